@@ -1,0 +1,7 @@
+package com.pelnono.bean;
+
+/**
+ * Holds no fields or behavior, so instances carry no data.
+ */
+public class ForumBean {
+}

@@ -1,0 +1,11 @@
+package com.pelnono.bean.type;
+
+public enum OssUploadType {
+
+	IMAGE,
+	AUDIO,
+	VIDEO,
+	AVATAR,
+	;
+
+}

@@ -1,0 +1,7 @@
+package com.pelnono.data;
+
+/**
+ * Declares no fields or methods, so it supplies no repository instances.
+ */
+public class Injection {
+}

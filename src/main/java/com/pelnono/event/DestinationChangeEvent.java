@@ -1,0 +1,7 @@
+package com.pelnono.event;
+
+/**
+ * No payload; a receiver must read the new destination from elsewhere.
+ */
+public class DestinationChangeEvent {
+}

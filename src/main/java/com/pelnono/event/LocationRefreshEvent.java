@@ -1,0 +1,7 @@
+package com.pelnono.event;
+
+/**
+ * 地理位置刷新事件
+ */
+public class LocationRefreshEvent {
+}

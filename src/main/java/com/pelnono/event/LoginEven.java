@@ -1,0 +1,7 @@
+package com.pelnono.event;
+
+/**
+ * 登陆事件
+ */
+public class LoginEven {
+}

@@ -1,0 +1,9 @@
+package com.pelnono.event;
+
+/**
+ * Empty marker; receivers must load the fresh user info themselves.
+ */
+public class UserInfoRefreshEvent {
+    public UserInfoRefreshEvent() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelnono.ui.forum.item;
+
+import com.pelnono.R;
+import com.pelnono.ui.forum.list.TestForumBean;
+import com.pelnono.view.rcview.base.AdapterItem;
+import com.pelnono.view.rcview.base.ViewHolder;
+
+/**
+ * Row type drawn from layout_forum_child_answer; initViews leaves its views as the layout defines
+ * them.
+ */
+public class ItemChildAnswer implements AdapterItem<TestForumBean> {
+    @Override
+    public int getLayoutResId() {
+        return R.layout.layout_forum_child_answer;
+    }
+
+    @Override
+    public void initViews(ViewHolder holder, TestForumBean testForumBean, int position) {
+
+    }
+}

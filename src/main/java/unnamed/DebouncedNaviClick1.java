@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pelnono.ui.groupNavi.NavigationActivity;
+import com.pelnono.ui.groupNavi.NavigationActivity$$ViewBinder;
+
+/**
+ * ButterKnife listener for a navigation-screen view. The base class filters rapid repeat clicks
+ * before doClick runs.
+ */
+public class DebouncedNaviClick1 extends DebouncingOnClickListener {
+  public DebouncedNaviClick1(NavigationActivity$$ViewBinder.InnerUnbinder unbinder,
+      NavigationActivity activity) {
+    this.unbinder = unbinder;
+    this.activity = activity;
+  }
+
+  final NavigationActivity$$ViewBinder.InnerUnbinder unbinder;
+
+  final NavigationActivity activity;
+
+  /**
+   * Every bound view goes to the same activity onClick with the clicked view passed through.
+   */
+  @Override public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

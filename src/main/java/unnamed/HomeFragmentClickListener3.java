@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pelnono.ui.main.HomeFragment;
+import com.pelnono.ui.main.HomeFragment$$ViewBinder;
+
+/**
+ * Another debounced bridge into HomeFragment.onClick. The view argument lets one fragment method
+ * serve several bound views.
+ */
+public  class HomeFragmentClickListener3 extends DebouncingOnClickListener {
+    private final HomeFragment$$ViewBinder.InnerUnbinder unbinder;
+    private final HomeFragment fragment;
+
+    public HomeFragmentClickListener3(HomeFragment$$ViewBinder.InnerUnbinder unbinder, HomeFragment fragment) {
+        this.unbinder = unbinder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onClick(view);
+    }
+}

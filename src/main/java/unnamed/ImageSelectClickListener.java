@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.yuyh.library.imgsel.ImgSelFragment;
+import com.yuyh.library.imgsel.bean.Image;
+import com.yuyh.library.imgsel.common.Constant;
+import com.yuyh.library.imgsel.common.OnItemClickListener;
+
+public class ImageSelectClickListener implements OnItemClickListener {
+    final ImgSelFragment fragment;
+
+    public ImageSelectClickListener(ImgSelFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(int position, Image image) {
+        if (ImgSelFragment.a(fragment).needCamera && position == 0) {
+            ImgSelFragment.b(fragment);
+        } else {
+            if (image == null) {
+                return;
+            }
+            if (ImgSelFragment.a(fragment).multiSelect) {
+                if (Constant.imageList.contains(image.path)) {
+                    Constant.imageList.remove(image.path);
+                    if (ImgSelFragment.c(fragment) != null) {
+                        ImgSelFragment.c(fragment).onImageUnselected(image.path);
+                    }
+                } else {
+                    if (ImgSelFragment.a(fragment).maxNum <= Constant.imageList.size()) {
+                        Toast.makeText(fragment.getActivity(), "最多选择" + ImgSelFragment.a(fragment).maxNum + "张图片", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    Constant.imageList.add(image.path);
+                    if (ImgSelFragment.c(fragment) != null) {
+                        ImgSelFragment.c(fragment).onImageSelected(image.path);
+                    }
+                }
+                ImgSelFragment.d(fragment).select(image);
+
+            } else {
+                if (ImgSelFragment.c(fragment) != null) {
+                    ImgSelFragment.c(fragment).onSingleImageSelected(image.path);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.pelnono.ui.groupNavi.NaviMembersAdapter;
+import com.pelnono.ui.groupNavi.NavigationActivity;
+
+public class MemberSelectListener1 implements NaviMembersAdapter.ItemClickListener {
+  public MemberSelectListener1(NavigationActivity activity) {
+    this.activity = activity;
+  }
+
+  final NavigationActivity activity;
+
+  /**
+   * Passes the selected member id straight to locateMember on the activity.
+   */
+  @Override public void onItemClick(Long id) {
+    NavigationActivity.locateMember(activity,id);
+  }
+}
