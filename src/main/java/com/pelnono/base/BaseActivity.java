@@ -69,7 +69,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         // Cancels every call ever registered, finished or not. Entries are never removed, so the
         // list grows with each addApiCall.
         if (apiCalls != null && apiCalls.size() > 0) {
@@ -84,7 +84,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
     }

@@ -34,7 +34,7 @@ public class BaseHeadActivity extends BaseActivity {
     private EmptyView emptyView;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Calls the superclass directly, because the overrides below add into contentArea, which

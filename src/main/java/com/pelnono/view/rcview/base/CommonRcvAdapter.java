@@ -158,7 +158,7 @@ public abstract class CommonRcvAdapter<T extends AdapterModel> extends RecyclerL
      * @param dapterModel Item的关键检索词
      * @return AdapterItem
      */
-    public abstract AdapterItem<T> initItemView(Object dapterModel);
+    protected abstract AdapterItem<T> initItemView(Object dapterModel);
 
     /**
      * 记录当前位置并返回该位置条目的类型
