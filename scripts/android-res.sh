@@ -11,14 +11,15 @@ mkdir -p "$T/aars" "$T/generated-sources/r" "$T/classes" "$T/test-classes/com/an
 
 res=()
 pkgs=()
+unjar() { unzip -qq -o "$1" -d "$2" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]; } # 11: no META-INF to leave out
 unpack() { # aar, classes dir
   local name dir pkg
   name=$(basename "$1" .aar)
   dir="$T/aars/$name"
   [ -d "$dir" ] && return 0
   unzip -q -o "$1" -d "$dir"
-  if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$2" -x 'META-INF/*'; fi
-  for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$2" -x 'META-INF/*'; done
+  if [ -f "$dir/classes.jar" ]; then unjar "$dir/classes.jar" "$2"; fi
+  for jar in "$dir"/libs/*.jar; do if [ -f "$jar" ]; then unjar "$jar" "$2"; fi; done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res+=(-S "$dir/res"); fi
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && pkgs+=("$pkg")
