@@ -1,0 +1,32 @@
+package com.pelnono.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+/** 分享内容 (商品详情、车队的 share), read by ShareUtils.openShare */
+public class ShareBean {
+
+    @SerializedName("title")
+    private String title;
+    @SerializedName("content")
+    private String content;
+    @SerializedName("url")
+    private String url;
+    @SerializedName("image")
+    private String image;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getImage() {
+        return image;
+    }
+}
