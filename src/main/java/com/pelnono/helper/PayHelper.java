@@ -47,8 +47,8 @@ public class PayHelper {
     public PayHelper(BaseActivity activity, Context context) {
         this.context = context;
         this.activity = activity;
-        wxApi = WXAPIFactory.createWXAPI(this.context, "YOUR_WECHAT_APP_ID", false);
-        wxApi.registerApp("YOUR_WECHAT_APP_ID");
+        wxApi = WXAPIFactory.createWXAPI(this.context, com.pelnono.Config.WX_APP_ID, false);
+        wxApi.registerApp(com.pelnono.Config.WX_APP_ID);
     }
     public Handler mHandler = new PayResultHandler(this);
 
@@ -82,7 +82,7 @@ public class PayHelper {
             e.printStackTrace();
         }
         Log.e("orion", payReq.toString());
-        wxApi.registerApp("YOUR_WECHAT_APP_ID");
+        wxApi.registerApp(com.pelnono.Config.WX_APP_ID);
         wxApi.sendReq(payReq);
 
 

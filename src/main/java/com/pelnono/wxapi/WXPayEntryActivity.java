@@ -27,7 +27,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
+        wxApi = WXAPIFactory.createWXAPI(this, com.pelnono.Config.WX_APP_ID);
         wxApi.handleIntent(getIntent(), this);
     }
 

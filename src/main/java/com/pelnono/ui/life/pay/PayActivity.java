@@ -116,7 +116,7 @@ public class PayActivity extends BaseHeadActivity {
     }
 
     private boolean isWechatInstalled() {
-        return WXAPIFactory.createWXAPI(PayActivity.this, "YOUR_WECHAT_APP_ID").isWXAppInstalled();
+        return WXAPIFactory.createWXAPI(PayActivity.this, com.pelnono.Config.WX_APP_ID).isWXAppInstalled();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

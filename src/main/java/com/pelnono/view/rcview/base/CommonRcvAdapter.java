@@ -18,7 +18,7 @@ import unnamed.ItemLongClickListener;
  * 继承RecyclerLoadMoreBaseAdapter,根据数据类型管理不同的条目布局
  */
 
-public abstract class CommonRcvAdapter<T extends AdapterModel> extends RecyclerLoadMoreBaseAdapter {
+public abstract class CommonRcvAdapter<T extends AdapterModel> extends RecyclerLoadMoreBaseAdapter<T> {
     protected final String TAG = this.getClass().getSimpleName();
 
     private OnItemClickListener itemClickListener;

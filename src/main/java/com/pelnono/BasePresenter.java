@@ -1,0 +1,6 @@
+package com.pelnono;
+
+public interface BasePresenter {
+
+    void start();
+}

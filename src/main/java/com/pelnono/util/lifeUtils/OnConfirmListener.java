@@ -1,0 +1,8 @@
+package com.pelnono.util.lifeUtils;
+
+public interface OnConfirmListener {
+
+    void onConfirm();
+
+    void onCancel();
+}
