@@ -1,0 +1,6 @@
+// Stands in for bigkoo ConvenientBanner's CBViewHolderCreator: makes a new Holder for each page.
+package com.bigkoo.convenientbanner.holder;
+
+public interface CBViewHolderCreator {
+    Object createHolder();
+}
