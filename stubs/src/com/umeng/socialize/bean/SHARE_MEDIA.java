@@ -1,0 +1,4 @@
+// Stand-in for the UMeng share SDK's SHARE_MEDIA: the share platforms.
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA { WEIXIN, WEIXIN_CIRCLE, SINA, SMS }
