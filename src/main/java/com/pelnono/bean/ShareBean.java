@@ -9,10 +9,8 @@ public class ShareBean {
     private String title;
     @SerializedName("content")
     private String content;
-    @SerializedName("url")
-    private String url;
-    @SerializedName("image")
-    private String image;
+    @SerializedName("link")
+    private String link;
 
     public String getTitle() {
         return title;
@@ -22,11 +20,7 @@ public class ShareBean {
         return content;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
-    public String getImage() {
-        return image;
+    public String getLink() {
+        return link;
     }
 }
