@@ -26,7 +26,7 @@ public class MessageDetailCallBack implements CallBack {
     public void showMessage(MessageBean messageBean) {
         // Loading is hidden first so the detail is not left covered.
         activity.getBaseLoadingView().hideLoading();
-        MessageDetailActivity.showMessageDetail(activity, messageBean);
+        MessageDetailActivity.showMessage(activity, messageBean);
     }
 
     @Override

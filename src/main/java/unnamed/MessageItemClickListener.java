@@ -30,7 +30,7 @@ public class MessageItemClickListener implements View.OnClickListener{
         intent.putExtra("extras_bean", GsonUtil.objectToJson(bean));
         // position must still point at this bean in adapter.entities, or a different row is marked
         // read.
-        adapter.entities.get(position).setStatus(MessageStatus.READ);
+        ((MessageBean) adapter.entities.get(position)).setStatus(MessageStatus.READ);
         adapter.notifyDataSetChanged();
         MessageSetReadService.start(adapter.mContext,bean.getIdentify());
         adapter.mContext.startActivity(intent);

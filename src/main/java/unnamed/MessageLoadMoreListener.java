@@ -16,6 +16,6 @@ public class MessageLoadMoreListener implements RecyclerLoadMoreBaseAdapter.OnLo
 
   @Override
   public void onLoadMore() {
-    MessageFragment.invokeLoadMoreMessages(fragment);
+    MessageFragment.requestMoreMessages(fragment);
   }
 }

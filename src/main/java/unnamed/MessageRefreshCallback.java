@@ -34,6 +34,6 @@ public class MessageRefreshCallback implements CallBack {
   public void onError(String msg) {
     // The refresh spinner always stops, even though the request failed.
     fragment.swipeRefreshView.setRefreshing(false);
-    MessageFragment.invokeShowEmptyView(fragment);
+    MessageFragment.displayEmptyView(fragment);
   }
 }

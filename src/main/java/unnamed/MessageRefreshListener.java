@@ -16,6 +16,6 @@ public class MessageRefreshListener implements SwipeRefreshLayout.OnRefreshListe
 
   @Override
   public void onRefresh() {
-    MessageFragment.invokeLoadMessages(fragment);
+    MessageFragment.requestMessages(fragment);
   }
 }

@@ -17,10 +17,10 @@ public class TestUploadServiceConnection implements ServiceConnection {
   @Override
   public void onServiceConnected(ComponentName name, IBinder service) {
     // 这个binder是Service传过来的
-    TestUploadServiceActivity.setOssUploadsService(activity, ((OssUploadsService.MyBinder) service).getService());
+    TestUploadServiceActivity.setUploadsService(activity, ((OssUploadsService.MyBinder) service).getService());
 
     // Relies on the service stored by the line above. Each new connection installs a new listener.
-    TestUploadServiceActivity.getOssUploadsService(activity).setListener(new UploadProgressListener(this));
+    TestUploadServiceActivity.getUploadsService(activity).setListener(new UploadProgressListener(this));
   }
 
   @Override

@@ -12,4 +12,7 @@ public class MobclickAgent {
 
     public static void onProfileSignIn(String userId) {
     }
+
+    public static void onProfileSignOff() {
+    }
 }

@@ -15,7 +15,7 @@ import com.pelnono.util.GsonUtil;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import unnamed.MessageBackListener;
+import unnamed.MessageDetailBackListener;
 import unnamed.MessageDetailCallBack;
 
 /**
@@ -89,6 +89,6 @@ public class MessageDetailActivity extends BaseHeadActivity {
 
     private void initHeader() {
         getBaseHeadView().showTitle("消息详情");
-        getBaseHeadView().showBackButton(new MessageBackListener(this));
+        getBaseHeadView().showBackButton(new MessageDetailBackListener(this));
     }
 }

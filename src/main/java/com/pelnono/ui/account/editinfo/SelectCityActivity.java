@@ -20,8 +20,8 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.CityBackClickListener;
-import unnamed.CitySelectListener;
-import unnamed.CityTagAdapter;
+import unnamed.HomeCitySelectListener;
+import unnamed.HomeCityTagAdapter;
 
 /**
  * Single-choice city picker. Its tags come from the repository's home city list, and the earlier
@@ -75,11 +75,11 @@ public class SelectCityActivity extends BaseHeadActivity {
         appRepository.getSelectCity();
         if (!TextUtils.isEmpty(currentCityInfo)) currentCity.setText(currentCityInfo);
         LayoutInflater mInflater = LayoutInflater.from(this);
-        tagAdapter = new CityTagAdapter(this, cityNames, mInflater);
+        tagAdapter = new HomeCityTagAdapter(this, cityNames, mInflater);
         mCityList.setAdapter(tagAdapter);
         // Only one tag can be selected at a time.
         mCityList.setMaxSelectCount(1);
-        mCityList.setOnSelectListener(new CitySelectListener(this));
+        mCityList.setOnSelectListener(new HomeCitySelectListener(this));
 
         // The stored value may hold several names joined by "、". Each part is mapped to its index
         // in cityNames. For example, "A、B" with cityNames {"B", "C", "A"} gives {2, 0}. Parts with

@@ -13,6 +13,8 @@ import com.pelnono.data.app.AppRepository;
 import com.pelnono.data.user.UserRepository;
 
 import unnamed.FeedBackCallback;
+import unnamed.FeedBackCloseListener;
+import unnamed.FeedBackSubmitListener;
 
 public class FeedBackActivity extends BaseHeadActivity {
     @BindView(R.id.feedback)
@@ -32,14 +34,14 @@ public class FeedBackActivity extends BaseHeadActivity {
 
 
     private void initView() {
-        getBaseHeadView().showBackButton(v -> {
-            finish();
-        });
+        getBaseHeadView().showBackButton(new FeedBackCloseListener(this));
         getBaseHeadView().showTitle("意见反馈");
-        getBaseHeadView().showHeadRightButton("发送", v -> {
-            sendFeedback();
-        });
+        getBaseHeadView().showHeadRightButton("发送", new FeedBackSubmitListener(this));
 
+    }
+
+    public static void sendFeedback(FeedBackActivity activity) {
+        activity.sendFeedback();
     }
 
     private void sendFeedback() {

@@ -20,6 +20,7 @@ import com.pelnono.http.ApiConfig;
 import com.pelnono.test.TestDataActivity;
 import com.pelnono.ui.account.deal.UserDealActivity;
 import com.pelnono.util.CommonUtil;
+import com.umeng.analytics.MobclickAgent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -39,6 +40,10 @@ public class SettingActivity extends BaseHeadActivity {
      */
     public static UserRepository getUserRepository(SettingActivity activity) {
         return activity.userRepository;
+    }
+
+    public static void onLogoutConfirmed(SettingActivity activity) {
+        MobclickAgent.onProfileSignOff();
     }
     @BindView(R.id.tv_version)
     TextView mTvVersion;
