@@ -74,6 +74,7 @@ public class HomeFragment extends BaseHeadFragment {
     BannerRepository bannerRepository;
 
     public class HomeBannerHolderVew implements Holder<BannerBean> {
+        public HomeFragment fragment = HomeFragment.this;
         View rootView;
         ImageView photoView;
 

@@ -62,7 +62,7 @@ public class MainActivity extends BaseActivity {
     AppRepository appRepository;
     BannerRepository bannerRepository;
 
-    public int MAIN_TAB_COUNT = 4;
+    public int MAIN_TAB_COUNT = 3;
 
     public class HomeView {
         @BindView(R.id.radio_button1)

@@ -11,11 +11,11 @@ import com.pelnono.ui.main.userCenter.UserFragment$$ViewBinder;
  * Butter Knife's DebouncingOnClickListener drops rapid repeat clicks, so only accepted ones reach
  * the fragment's shared onClick handler.
  */
-public class UserFragmentDebounceClick3 extends DebouncingOnClickListener {
+public class UserFragmentCarQuestionNotifyClickListener extends DebouncingOnClickListener {
   final UserFragment fragment;
   final UserFragment$$ViewBinder.InnerUnbinder unbinder;
 
-  public UserFragmentDebounceClick3(final UserFragment$$ViewBinder.InnerUnbinder unbinder, final UserFragment fragment) {
+  public UserFragmentCarQuestionNotifyClickListener(final UserFragment$$ViewBinder.InnerUnbinder unbinder, final UserFragment fragment) {
     this.unbinder = unbinder;
     this.fragment = fragment;
   }

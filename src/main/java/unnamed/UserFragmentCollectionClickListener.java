@@ -11,11 +11,11 @@ import com.pelnono.ui.main.userCenter.UserFragment$$ViewBinder;
  * Butter Knife's DebouncingOnClickListener drops rapid repeat clicks, so only accepted ones reach
  * the fragment's shared onClick handler.
  */
-public class UserFragmentDebounceClick13 extends DebouncingOnClickListener {
+public class UserFragmentCollectionClickListener extends DebouncingOnClickListener {
   final UserFragment fragment;
   final UserFragment$$ViewBinder.InnerUnbinder unbinder;
 
-  public UserFragmentDebounceClick13(final UserFragment$$ViewBinder.InnerUnbinder unbinder, final UserFragment fragment) {
+  public UserFragmentCollectionClickListener(final UserFragment$$ViewBinder.InnerUnbinder unbinder, final UserFragment fragment) {
     this.unbinder = unbinder;
     this.fragment = fragment;
   }

@@ -8,7 +8,7 @@ import com.pelnono.ui.main.userCenter.UserFragment;
 import com.pelnono.ui.main.userCenter.UserFragment$$ViewBinder;
 
 //用户中心
-public class UserFragmentClickListener extends DebouncingOnClickListener{
+public class UserFragmentAvatarClickListener extends DebouncingOnClickListener{
 
     /**
      * Clicks come through ButterKnife's debouncing base, so rapid repeat taps are dropped before
@@ -17,7 +17,7 @@ public class UserFragmentClickListener extends DebouncingOnClickListener{
     final UserFragment$$ViewBinder.InnerUnbinder unbinder;
     final UserFragment fragment;
 
-    public UserFragmentClickListener(UserFragment$$ViewBinder.InnerUnbinder unbinder, UserFragment fragment) {
+    public UserFragmentAvatarClickListener(UserFragment$$ViewBinder.InnerUnbinder unbinder, UserFragment fragment) {
         this.unbinder = unbinder;
         this.fragment = fragment;
     }

@@ -11,12 +11,12 @@ import com.pelnono.ui.main.userCenter.UserFragment$$ViewBinder;
  * Same forwarding as the first listener, a separate instance per binding, also debounced against
  * rapid repeat taps.
  */
-public class UserFragmentClickListener2 extends DebouncingOnClickListener {
+public class UserFragmentLoginClickListener extends DebouncingOnClickListener {
 
     final UserFragment$$ViewBinder.InnerUnbinder unbinder;
     final UserFragment fragment;
 
-    public UserFragmentClickListener2(UserFragment$$ViewBinder.InnerUnbinder unbinder, UserFragment fragment) {
+    public UserFragmentLoginClickListener(UserFragment$$ViewBinder.InnerUnbinder unbinder, UserFragment fragment) {
         this.unbinder = unbinder;
         this.fragment = fragment;
     }
