@@ -26,6 +26,7 @@ import com.pelnono.bean.BannerBean;
 import com.pelnono.data.app.AppRepository;
 import com.pelnono.data.app.BannerRepository;
 import com.pelnono.helper.ImageHelper;
+import com.pelnono.helper.PreferencesManager;
 import com.pelnono.ui.account.editinfo.SelectCityActivity;
 import com.pelnono.ui.forum.ForumPosterActivity;
 import com.pelnono.ui.groupNavi.lazyerMain.LazyOwnerAcitivity;
@@ -127,7 +128,7 @@ public class HomeFragment extends BaseHeadFragment {
     }
 
     private void refreshCityButton() {
-        String selectCity = appRepository.getSelectCity();
+        String selectCity = PreferencesManager.getInstance().getString("select_city");
         if (TextUtils.isEmpty(selectCity)) {
             String currentCity = appRepository.getCurrentCity();
             if (!android.text.TextUtils.isEmpty(currentCity)) {
