@@ -43,7 +43,7 @@ final class AppRoutes {
         s.on("POST", "system/feedback", false, r -> {
             String content = r.str("content");
             if (content == null || content.trim().isEmpty()) throw fail(400, "反馈内容不能为空");
-            st.feedback.add(o("content", content, "account_id", r.user != null ? r.user.identify : r.optNum("account_id"), "create_time", now()));
+            st.feedback.add(o("content", content, "account_id", r.user != null ? (Long) r.user.identify : r.optNum("account_id"), "create_time", now()));
             return new JsonObject();
         });
         s.on("GET", "h5page/score/{name}", false, r -> {
