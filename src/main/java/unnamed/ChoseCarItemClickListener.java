@@ -34,8 +34,8 @@ public class ChoseCarItemClickListener implements AdapterView.OnItemClickListene
 
 		} else if (ChoseCarActivity.getRequestType(activity) == 2) {
 			Intent intent = new Intent();
-			intent.putExtra("extras_id", ((CarBean) ChoseCarActivity.getCars2(activity).get(position)).getIdentify());
-			intent.putExtra("extras_bean", ((CarBean) ChoseCarActivity.getCars2(activity).get(position)).getName());
+			intent.putExtra("extras_id", ((CarBean) ChoseCarActivity.getCars(activity).get(position)).getIdentify());
+			intent.putExtra("extras_bean", ((CarBean) ChoseCarActivity.getCars(activity).get(position)).getName());
 			activity.setResult(Activity.RESULT_OK, intent);
 			activity.finish();
 		}

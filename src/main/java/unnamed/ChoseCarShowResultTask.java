@@ -17,7 +17,7 @@ class ChoseCarShowResultTask implements Runnable {
 		if (ChoseCarActivity.getBrands(task.activity) == null || ChoseCarActivity.getBrands(task.activity).size() == 0) {
 			task.activity.getBaseEmptyView().showEmptyView();
 		} else {
-			ChoseCarActivity.invokeHandleIntent(task.activity);
+			ChoseCarActivity.applyIntent(task.activity);
 		}
 		task.activity.dismissProgressDialog();
 	}

@@ -20,7 +20,7 @@ public class LoginEditorActionListener implements TextView.OnEditorActionListene
     // R.id.login is matched as the field's IME action id, and IME_NULL covers the Enter key.
     // Returning true consumes the event.
     if (id == R.id.login || id == EditorInfo.IME_NULL) {
-      LoginActivity.attemptLogin(activity);
+      LoginActivity.startLogin(activity);
       handled = true;
     }
     return handled;

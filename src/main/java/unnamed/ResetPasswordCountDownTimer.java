@@ -23,6 +23,6 @@ public class ResetPasswordCountDownTimer extends CountDownTimer
 
     @Override
     public void onFinish() {
-        ResetPasswordActivity.callShowEmailSentDialog(activity);
+        ResetPasswordActivity.callResetVerifyButton(activity);
     }
 }

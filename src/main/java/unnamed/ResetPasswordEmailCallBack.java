@@ -18,7 +18,7 @@ public class ResetPasswordEmailCallBack implements CallBack {
         ResetPasswordActivity.callStartCountDown(activity);
         activity.dismissProgressDialog();
         if (RegexUtils.checkEmail(ResetPasswordActivity.getAccount(activity))) {
-            ResetPasswordActivity.callResetVerifyButton(activity);
+            ResetPasswordActivity.callShowEmailSentDialog(activity);
         }
     }
 

@@ -20,6 +20,6 @@ class UnbindConfirmCallback implements MaterialDialog.SingleButtonCallback {
   @Override
   public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
     materialDialog.dismiss();
-    BoundFragment.triggerUnbind(clickListener.fragment);
+    BoundFragment.startUnbind(clickListener.fragment);
   }
 }

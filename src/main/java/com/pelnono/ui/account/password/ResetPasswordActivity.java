@@ -101,6 +101,7 @@ public class ResetPasswordActivity extends BaseHeadActivity implements TextWatch
         mShowPassword.setOnCheckedChangeListener(new ResetPasswordVisibilityListener(this));
         /*输入框相关*/
         mPassword.addTextChangedListener(this);
+        mVel.addTextChangedListener(this);
     }
 
 

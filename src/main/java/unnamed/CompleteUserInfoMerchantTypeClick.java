@@ -11,12 +11,12 @@ import com.pelnono.ui.account.completeinfo.CompleteUserInfoActivity$$ViewBinder;
  * Butter Knife click binding. The debouncing base ignores repeat clicks until it re-enables, then
  * doClick forwards to the activity's shared onClick.
  */
-public class CompleteUserInfoClickThird extends DebouncingOnClickListener {
+public class CompleteUserInfoMerchantTypeClick extends DebouncingOnClickListener {
 
 	final CompleteUserInfoActivity$$ViewBinder.InnerUnbinder unbinder;
 	final CompleteUserInfoActivity activity;
 
-	public CompleteUserInfoClickThird(CompleteUserInfoActivity$$ViewBinder.InnerUnbinder unbinder,
+	public CompleteUserInfoMerchantTypeClick(CompleteUserInfoActivity$$ViewBinder.InnerUnbinder unbinder,
 			CompleteUserInfoActivity activity) {
 		this.unbinder = unbinder;
 		this.activity = activity;

@@ -11,12 +11,12 @@ import com.pelnono.ui.account.completeinfo.CompleteUserInfoActivity$$ViewBinder;
  * Butter Knife click binding. The debouncing base ignores repeat clicks until it re-enables, then
  * doClick forwards to the activity's shared onClick.
  */
-public class CompleteUserInfoClickFifth extends DebouncingOnClickListener {
+public class CompleteUserInfoMerchantClick extends DebouncingOnClickListener {
 
 	final CompleteUserInfoActivity$$ViewBinder.InnerUnbinder unbinder;
 	final CompleteUserInfoActivity activity;
 
-	public CompleteUserInfoClickFifth(CompleteUserInfoActivity$$ViewBinder.InnerUnbinder unbinder,
+	public CompleteUserInfoMerchantClick(CompleteUserInfoActivity$$ViewBinder.InnerUnbinder unbinder,
 			CompleteUserInfoActivity activity) {
 		this.unbinder = unbinder;
 		this.activity = activity;

@@ -11,12 +11,12 @@ import com.pelnono.ui.account.setcar.SetWantCarActivity$$ViewBinder;
  * Forwards clicks to SetWantCarActivity.onClick. ButterKnife's debouncing base class drops repeat
  * clicks that arrive before the previous one is handled.
  */
-public class SetWantCarClickListener2 extends DebouncingOnClickListener {
+public class SetWantCarModelClickListener extends DebouncingOnClickListener {
 
     final SetWantCarActivity$$ViewBinder.InnerUnbinder unbinder;
     final SetWantCarActivity activity;
 
-    public SetWantCarClickListener2(SetWantCarActivity$$ViewBinder.InnerUnbinder unbinder, SetWantCarActivity activity) {
+    public SetWantCarModelClickListener(SetWantCarActivity$$ViewBinder.InnerUnbinder unbinder, SetWantCarActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

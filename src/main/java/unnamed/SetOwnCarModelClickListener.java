@@ -11,12 +11,12 @@ import com.pelnono.ui.account.setcar.SetOwnCarActivity$$ViewBinder;
  * Forwards clicks to SetOwnCarActivity.onClick. ButterKnife's debouncing base class drops repeat
  * clicks that arrive before the previous one is handled.
  */
-public class SetOwnCarClickListener2 extends DebouncingOnClickListener {
+public class SetOwnCarModelClickListener extends DebouncingOnClickListener {
 
     final SetOwnCarActivity$$ViewBinder.InnerUnbinder unbinder;
     final SetOwnCarActivity activity;
 
-    public SetOwnCarClickListener2(SetOwnCarActivity$$ViewBinder.InnerUnbinder unbinder, SetOwnCarActivity activity) {
+    public SetOwnCarModelClickListener(SetOwnCarActivity$$ViewBinder.InnerUnbinder unbinder, SetOwnCarActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }
