@@ -26,7 +26,7 @@ public class AutomakerItemClickListener implements CommonRcvAdapter.OnItemClickL
     public void onItemClick(View view, int position, Object o) {
         // Earlier flags are cleared first, so only the tapped brand stays marked after the
         // refresh.
-        ChooseAutomakerActivity.clearSelections(activity);
+        ChooseAutomakerActivity.clearSelectedBrands(activity);
 
         CarBrandBean item = (CarBrandBean) activity.adapter.entities.get(position);
         item.isSelected = true;

@@ -27,6 +27,7 @@ public class MerchantListCallback implements CallBack {
     public void refreshEntities(List<MerchantBean> entities){
         MerchantActivity.getAdapter(activity).entities.clear();
         MerchantActivity.getAdapter(activity).entities = entities;
+        MerchantActivity.setPosition(activity, -1);
         MerchantActivity.getAdapter(activity).notifyDataSetChanged();
         // Ends the load state and hides the loading view. On error both are left as they are.
         MerchantActivity.getAdapter(activity).onLoadEnd();

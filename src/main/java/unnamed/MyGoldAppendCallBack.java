@@ -30,7 +30,7 @@ public class MyGoldAppendCallBack implements CallBack {
         entities.addAll(list);
         // The end state is chosen by the adapter's total size after the append, so with any
         // earlier rows load-more stays active.
-        if (entities.size() == 0) {
+        if (list.size() < MyGoldActivity.getAdapter(activity).getPagerLength()) {
             MyGoldActivity.getAdapter(activity).onLoadEnd();
         } else {
             MyGoldActivity.getAdapter(activity).onLoadingMoreComplete();

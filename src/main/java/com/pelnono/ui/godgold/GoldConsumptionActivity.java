@@ -40,15 +40,15 @@ public class GoldConsumptionActivity extends BaseHeadActivity {
     private UserRepository userRepository;
 
     // Accessors used by the listener and callback classes of another package
-    public static void requestLoadMore(GoldConsumptionActivity activity) {
+    public static void loadMoreFor(GoldConsumptionActivity activity) {
         activity.loadMore();
     }
 
-    public static void requestRefresh(GoldConsumptionActivity activity) {
+    public static void refreshFor(GoldConsumptionActivity activity) {
         activity.refresh();
     }
 
-    public static ConsumptionAdapter adapterOf(GoldConsumptionActivity activity) {
+    public static ConsumptionAdapter getAdapter(GoldConsumptionActivity activity) {
         return activity.adapter;
     }
 

@@ -77,7 +77,7 @@ public class MyGoldActivity extends BaseHeadActivity implements MyGoldContract.V
     public static final String GOLDTITEL = "goldtitel";
 
     // Lets the load-more listener request the next page.
-    public static void requestMoreRecords(MyGoldActivity activity) {
+    public static void triggerLoadMore(MyGoldActivity activity) {
         activity.loadMoreRecords();
     }
 

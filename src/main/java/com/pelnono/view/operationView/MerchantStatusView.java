@@ -44,7 +44,7 @@ public class MerchantStatusView extends RelativeLayout {
     private MerchantRepository merchantRepository;
 
     /**
-     * Starts as NORMAL; outside listeners read it through getViewMode.
+     * Starts as NORMAL; outside listeners read it through modeOf.
      */
     private Mode mode = Mode.NORMAL;
 
@@ -53,11 +53,11 @@ public class MerchantStatusView extends RelativeLayout {
     }
 
     // Accessors used by the click listeners and callbacks outside this class
-    public static Context getViewContext(MerchantStatusView view) {
+    public static Context contextOf(MerchantStatusView view) {
         return view.context;
     }
 
-    public static Mode getViewMode(MerchantStatusView view) {
+    public static Mode modeOf(MerchantStatusView view) {
         return view.mode;
     }
 

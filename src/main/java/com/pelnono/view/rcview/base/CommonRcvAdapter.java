@@ -44,6 +44,8 @@ public abstract class CommonRcvAdapter<T extends AdapterModel> extends RecyclerL
      * 绑定条目数据并设置点击事件
      */
     public class ItemHolder extends RecyclerView.ViewHolder {
+        public final CommonRcvAdapter adapter = CommonRcvAdapter.this;
+
         public ItemHolder(Context context, AdapterItem adapterItem, ViewGroup parent) {
             // Passes the parent with attachToRoot false so the root's layout params apply, while
             // RecyclerView still attaches the view itself.
@@ -81,6 +83,14 @@ public abstract class CommonRcvAdapter<T extends AdapterModel> extends RecyclerL
     public CommonRcvAdapter(Context context, RecyclerView recyclerView, OnLoadMoreListener onLoadMoreListener) {
         super(context, recyclerView);
         setOnLoadMoreListener(onLoadMoreListener);
+    }
+
+    public static OnItemClickListener getItemClickListener(CommonRcvAdapter adapter) {
+        return adapter.itemClickListener;
+    }
+
+    public static OnItemLongClickListener getItemLongClickListener(CommonRcvAdapter adapter) {
+        return adapter.itemLongClickListener;
     }
 
     /**
