@@ -48,7 +48,7 @@ public class AlipayPaymentCallBack implements CallBack{
 
     @Override
     public void onError(String info) {
-        callBack.onError("info");
+        callBack.onError(info);
 
     }
 

@@ -76,7 +76,7 @@ public class MyCollectActivity extends BaseHeadActivity implements CompoundButto
     /**
      * Static accessors let the callbacks and listeners outside this class reach its private state.
      */
-    public static List getCollectList(MyCollectActivity activity) {
+    public static List<GoodsCollect> getCollectList(MyCollectActivity activity) {
         return activity.collectList;
     }
 

@@ -38,6 +38,18 @@ public class AppRaiseAllActivity extends BaseHeadActivity {
     private AppRaiseAdapter adapter;
     private int commentCount =1;
 
+    public static AppRaiseAdapter getAdapter(AppRaiseAllActivity activity) {
+        return activity.adapter;
+    }
+
+    public static void requestComments(AppRaiseAllActivity activity) {
+        activity.loadComments();
+    }
+
+    public static void requestMoreComments(AppRaiseAllActivity activity) {
+        activity.loadMoreComments();
+    }
+
     /**
      * bean becomes extras_id, read as the goods id; bean2 becomes extras_bean, read as the comment
      * count in the header.

@@ -55,15 +55,15 @@ public class ProductSummaryFragment extends BaseFragment {
   /**
    * Static accessors that reach private members from outside the class.
    */
-  public static View avatarViewOf(ProductSummaryFragment fragment, PersonBean person) {
+  public static View buildAvatarView(ProductSummaryFragment fragment, PersonBean person) {
     return fragment.createAvatarView(person);
   }
 
-  public static SimpleDateFormat dateFormatOf(ProductSummaryFragment fragment) {
+  public static SimpleDateFormat getDateFormat(ProductSummaryFragment fragment) {
     return fragment.dateFormat;
   }
 
-  public static Long productIdOf(ProductSummaryFragment fragment) {
+  public static Long getProductId(ProductSummaryFragment fragment) {
     return fragment.productId;
   }
 

@@ -59,6 +59,42 @@ public class SentCommentActivity extends BaseHeadActivity {    /***评论*/
     public PhotoListener mPhotoListener = new SentCommentPhotoListener(this);
    /*服务的连接和回调*/
     ServiceConnection mServiceConnection = new UploadServiceConnection(this);
+
+    public static UserRepository getUserRepository(SentCommentActivity activity) {
+        return activity.mUserRepository;
+    }
+
+    public static boolean canSubmit(SentCommentActivity activity) {
+        return activity.hasContent();
+    }
+
+    public static List<ForumPublishPhotosBean> getPhotoList(SentCommentActivity activity) {
+        return activity.mPhotoList;
+    }
+
+    public static ForumPublishPhotosBean getAddPhotoBean(SentCommentActivity activity) {
+        return activity.mAddPhotoBean;
+    }
+
+    public static OssUploadsService getOssUploadsService(SentCommentActivity activity) {
+        return activity.mOssUploadsService;
+    }
+
+    public static void setOssUploadsService(SentCommentActivity activity, OssUploadsService service) {
+        activity.mOssUploadsService = service;
+    }
+
+    public static Context getContext(SentCommentActivity activity) {
+        return activity.mContext;
+    }
+
+    public static void refreshPhotoGrid(SentCommentActivity activity) {
+        activity.refreshPhotos();
+    }
+
+    public static int getExtrasId(SentCommentActivity activity) {
+        return activity.mExtrasId;
+    }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -14,6 +14,10 @@ public class HistoryPresenter implements  HistoryContract.Presenter {
     private LifeDataSource mDataSource;
     private List<HistoryBean> mHistoryBeans=new ArrayList<>();
     private HistoryContract.View2 mView;
+
+    public static HistoryContract.View2 getView(HistoryPresenter presenter) {
+        return presenter.mView;
+    }
     public HistoryPresenter(LifeDataSource dataSource, HistoryContract.View2 view) {
         mDataSource = dataSource;
         mView=view;

@@ -84,6 +84,18 @@ public class LifeHomeSeachActivity extends BaseHeadActivity implements HistoryCo
     private String KEY_LINER="manLiner";
     private String KEY_TEXT_COLOR="tvColors";
     private String KEY_ICON_BACK="ivBack";
+
+    public static void saveHistoryItem(LifeHomeSeachActivity activity, String key, String history) {
+        activity.addHistory(key, history);
+    }
+
+    public static SeachHistoryAapter getHistoryAdapter(LifeHomeSeachActivity activity) {
+        return activity.mHistoryAdapter;
+    }
+
+    public static List<HistoryBean> getHistoryItems(LifeHomeSeachActivity activity) {
+        return activity.mHistoryList;
+    }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

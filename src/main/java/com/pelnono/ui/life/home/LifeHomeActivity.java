@@ -321,6 +321,7 @@ public class LifeHomeActivity extends BaseHeadActivity implements LifeHomeContra
         @BindView(R.id.line_Right)
         View lineRight;
         View rootView;
+        public final LifeHomeActivity activity = LifeHomeActivity.this;
 
         @Override
         public View createView(Context context) {

@@ -93,6 +93,6 @@ public abstract class CommonAdapter<T extends AdapterModel> extends BaseAdapter 
      * @param dapterModel Item的关键检索词
      * @return AdapterItem
      */
-    public abstract AdapterItem<T> initItemView(Object dapterModel);
+    protected abstract AdapterItem<T> initItemView(Object dapterModel);
 
 }

@@ -39,7 +39,7 @@ public class GuessULikeFragment extends BaseFragment
    /**
     * Returns null until setupRecyclerView has run.
     */
-   public static CommonRcvAdapter adapterOf(GuessULikeFragment fragment) {
+   public static CommonRcvAdapter<GoodsDataBean> getAdapter(GuessULikeFragment fragment) {
       return fragment.adapter;
    }
 

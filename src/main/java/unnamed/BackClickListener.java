@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pelnono.ui.life.history.LifeSearchResultActivity;
+import com.pelnono.ui.life.history.LifeSearchResultActivity$$ViewBinder;
+
+/**
+ * Debounced back button of the search results.
+ */
+public class BackClickListener extends DebouncingOnClickListener {
+    private final LifeSearchResultActivity$$ViewBinder.InnerUnbinder unbinder;
+    private final LifeSearchResultActivity activity;
+
+    public BackClickListener(LifeSearchResultActivity$$ViewBinder.InnerUnbinder unbinder, LifeSearchResultActivity activity) {
+        this.unbinder = unbinder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.OnClick(view);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pelnono.ui.life.activities.ProductDetailedActivity;
+import com.pelnono.ui.life.activities.ProductDetailedActivity$$ViewBinder;
+
+/**
+ * Debounced write-a-comment button of the product detail.
+ */
+public class EvaluationClickListener extends DebouncingOnClickListener {
+    private final ProductDetailedActivity$$ViewBinder.InnerUnbinder unbinder;
+    private final ProductDetailedActivity activity;
+
+    public EvaluationClickListener(ProductDetailedActivity$$ViewBinder.InnerUnbinder unbinder, ProductDetailedActivity activity) {
+        this.unbinder = unbinder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.OnClick(view);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.pelnono.ui.life.home.LifeHomeActivity;
+import com.pelnono.ui.life.home.LifeHomeActivity$$ViewBinder;
+
+/**
+ * Debounced holiday button: reloads the banner with holiday goods.
+ */
+public class HolidayClickListener extends DebouncingOnClickListener {
+    private final LifeHomeActivity$$ViewBinder.InnerUnbinder unbinder;
+    private final LifeHomeActivity activity;
+
+    public HolidayClickListener(LifeHomeActivity$$ViewBinder.InnerUnbinder unbinder, LifeHomeActivity activity) {
+        this.unbinder = unbinder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.pelnono.adapter.RecyclerLoadMoreBaseAdapter;
+import com.pelnono.ui.life.history.LifeSearchResultActivity;
+
+public class LoadMoreListener implements RecyclerLoadMoreBaseAdapter.OnLoadMoreListener {
+    final LifeSearchResultActivity activity;
+
+    public LoadMoreListener(LifeSearchResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMore() {
+        LifeSearchResultActivity.requestGoodsList(activity);
+    }
+}
