@@ -20,7 +20,7 @@ public class CircleWaveHandler extends Handler {
         owner.invalidate();
         // Reschedules every 50 ms only while speaking; once speaking stops, the loop ends.
         if (CircleWaveView.isSpeaking(owner)) {
-            CircleWaveView.getWaveHandler(owner).sendEmptyMessageDelayed(0, 50);
+            CircleWaveView.getHandler(owner).sendEmptyMessageDelayed(0, 50);
         }
     }
 }

@@ -18,9 +18,9 @@ public class EditDestinationSaveListener implements View.OnClickListener {
         // create and edit submission.
         SystemUtils.closeSoftInput(activity);
         if (EditDestinationAcitvity.isCreating(activity)) {
-            EditDestinationAcitvity.callSubmitCreate(activity);
+            EditDestinationAcitvity.doSubmitCreate(activity);
         } else {
-            EditDestinationAcitvity.callSubmitEdit(activity);
+            EditDestinationAcitvity.doSubmitEdit(activity);
         }
     }
 }

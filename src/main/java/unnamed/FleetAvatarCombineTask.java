@@ -63,7 +63,7 @@ public class FleetAvatarCombineTask implements Runnable {
             // matched to them by index.
             this.avatarUrls.add(((FleetMemberBean) bean.getMembers().get(i)).getPerson().getAvatar());
         }
-        List mbes = FleetListAdapter.loadBitmapEntities(adapter, this.avatarUrls.size());
+        List mbes = FleetListAdapter.loadBitmapEntitiesFor(adapter, this.avatarUrls.size());
         for (int j = 0; j < this.avatarUrls.size(); j++) {
             try {
                 // Glide's get() blocks, so this must run off the main thread. Each image is
@@ -72,7 +72,7 @@ public class FleetAvatarCombineTask implements Runnable {
                 Bitmap bitmap = Glide.with(MyApplication.getInstance()).load((String) avatarUrls.get(j)).asBitmap().centerCrop().
                         into((int) (((FleetListAdapter.MyBitmapEntity) mbes.get(j)).width), (int) (((FleetListAdapter.MyBitmapEntity) mbes.get(j)).height)).get();
                 Canvas canvas = new Canvas(bitmap);
-                FleetListAdapter.drawBorder(adapter, canvas);
+                FleetListAdapter.drawBorderOn(adapter, canvas);
                 bitmapList[j] = bitmap;
             } catch (Exception e) {
                 e.printStackTrace();

@@ -19,7 +19,7 @@ public class FleetItemActionListener implements FleetListAdapter.ItemLongClickLi
    */
   @Override
   public void onFleetAction(FleetBean bean, int position) {
-    LazyOwnerAcitivity.prepareFleetAction(activity);
+    LazyOwnerAcitivity.getUserRepository(activity);
     // the fleet's creator disbands it, any other member leaves it
     if (UserRepository.getUser().getIdentify().equals(bean.getAccountId())) {
       new AlertDialog.Builder(activity)

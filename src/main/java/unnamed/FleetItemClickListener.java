@@ -23,7 +23,7 @@ public class FleetItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (FleetListAdapter.getItemClickListener(adapter) != null) {
-            FleetListAdapter.getItemClickListener(adapter).onItemClick(bean, position);
+            FleetListAdapter.getItemClickListener(adapter).onFleetItemClick(bean, position);
         }
     }
 }

@@ -22,7 +22,7 @@ public class FleetItemLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
         if (FleetListAdapter.getItemLongClickListener(adapter) != null) {
-            FleetListAdapter.getItemLongClickListener(adapter).onItemLongClick(bean, position);
+            FleetListAdapter.getItemLongClickListener(adapter).onFleetAction(bean, position);
         }
         // Always returns true, even with no listener, so the long press is consumed and no normal
         // click follows.

@@ -23,7 +23,7 @@ public class NaviMemberClickListener implements View.OnClickListener {
         // With no item listener set, the click is dropped. Otherwise it passes the member's
         // account id.
         if(adapter.onClickListener != null){
-            adapter.onClickListener.onItemClick(((PlayerBean) NaviMembersAdapter.getMembers(adapter).get(position)).getPerson().getAccountId());
+            adapter.onClickListener.onItemClick(((PlayerBean) adapter.getmDatas().get(position)).getPerson().getAccountId());
         }
     }
 }

@@ -49,10 +49,11 @@ public class PersonNaviTypeSelectListener implements View.OnClickListener {
   public void onClick(View view) {
     // The progress dialog is shown before the switch, so it is shown for every click here, cancel
     // included.
-    ProgressDialogUtil.showProgressDialog(activity.getString(R.string.checking), activity.getParent());
+    ProgressDialogUtil.showProgressDialog(activity.getString(R.string.checking), activity);
     switch (view.getId()) {
       case R.id.cancle:
         dialog.dismiss();
+        ProgressDialogUtil.hideProgressDialog();
         break;
       case R.id.hotel:
         // The search term is taken from the view's current text, so relabelling a category changes

@@ -56,7 +56,7 @@ public class PoiCategoryClickListener implements View.OnClickListener {
   @Override public void onClick(View v) {
     NavigationActivity activity = this.activity;
     String string = activity.getString(R.string.checking);
-    Activity parent = activity.getParent();
+    Activity parent = activity;
     ProgressDialogUtil.showProgressDialog(string,parent);
     switch (v.getId()) {
       case R.id.cancle:

@@ -113,7 +113,7 @@ public class FleetRepository extends BaseRepository implements FleetDataSource {
     public void deletePlayer(@NonNull Long fleetId, @NonNull Long userId, CallBack callBack) {
         // Uses deleteFleetMember, a different endpoint from removePlayer's, and expects a String
         // payload.
-        Call<ApiResponseBean<String>> call = FleetApi.getInstance().deleteFleetMember(fleetId, userId);
+        Call<ApiResponseBean<List<FleetBean>>> call = FleetApi.getInstance().removePlayer(fleetId, userId);
         addApiCall(call);
         call.enqueue(new ApiCallBack<>(callBack));
     }

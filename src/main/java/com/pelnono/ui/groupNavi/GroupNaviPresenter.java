@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 
 import com.google.gson.internal.$Gson$Preconditions;
+import com.pelnono.MyApplication;
 import com.pelnono.bean.PlayerBean;
 import com.pelnono.data.fleetNavi.FleetDataSource;
 import com.pelnono.service.FleetService;
@@ -18,6 +19,7 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import unnamed.ECChatReceiver;
 import unnamed.GroupNaviRefreshTask;
 import unnamed.GroupNaviMembersCallBack;
 import unnamed.GroupNaviDestinationCallBack;
@@ -52,6 +54,57 @@ public class GroupNaviPresenter implements GroupNaviContract.Presenter {
     private String meetingRoomId;//会议室名称
     private String meetingNumber=null;
     private int memberCount=0;
+
+    /**
+     * 供其它包中的回调和任务访问私有成员
+     */
+    public static GroupNaviContract.View2 getView(GroupNaviPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static void loadData(GroupNaviPresenter presenter) {
+        presenter.loadFleetData();
+    }
+
+    public static void queryMeetingMembers(GroupNaviPresenter presenter) {
+        presenter.queryMeetingMembers();
+    }
+
+    public static void callReserved(GroupNaviPresenter presenter) {
+        presenter.reserved();
+    }
+
+    public static int getMemberCount(GroupNaviPresenter presenter) {
+        return presenter.memberCount;
+    }
+
+    public static void setMemberCount(GroupNaviPresenter presenter, int memberCount) {
+        presenter.memberCount = memberCount;
+    }
+
+    public static void setFleetMembers(GroupNaviPresenter presenter, List<PlayerBean> fleetMembers) {
+        presenter.fleetMembers = fleetMembers;
+    }
+
+    public static String getMeetingNumber(GroupNaviPresenter presenter) {
+        return presenter.meetingNumber;
+    }
+
+    public static void setMeetingNumber(GroupNaviPresenter presenter, String meetingNumber) {
+        presenter.meetingNumber = meetingNumber;
+    }
+
+    public static Map<String, Boolean> getMuteStates(GroupNaviPresenter presenter) {
+        return presenter.muteStates;
+    }
+
+    public static PlayerBean getPersonVoiceBean(GroupNaviPresenter presenter) {
+        return presenter.personVoiceBean;
+    }
+
+    public static void setPersonVoiceBean(GroupNaviPresenter presenter, PlayerBean personVoiceBean) {
+        presenter.personVoiceBean = personVoiceBean;
+    }
 
     /**
      * dataSource, view and groupId must be non-null, or checkNotNull throws NullPointerException.
@@ -150,7 +203,7 @@ public class GroupNaviPresenter implements GroupNaviContract.Presenter {
     public void destroy() {
         ECMeetingManager manager = ECDevice.getECMeetingManager();
         if (manager != null) {
-            ECDevice.setOnChatReceiveListener(null);
+            ECDevice.setOnChatReceiveListener(new ECChatReceiver(MyApplication.getInstance()));
             manager.setOnMeetingListener(null);
             manager.exitMeeting(ECMeetingManager.ECMeetingType.MEETING_MULTI_VOICE);
             System.out.println("++++++++++++++++++++++++++++++退出语音相关+++++++++++++++++++++++++++++++++");

@@ -293,6 +293,97 @@ public class NavigationActivity extends Activity implements OnGetGeoCoderResultL
     private boolean personVoiceActive = false;
 
     /**
+     * 供其它包中的监听器访问私有成员
+     */
+    public static Handler getHandler(NavigationActivity activity) {
+        return activity.handler;
+    }
+
+    public static FleetBean getFleet(NavigationActivity activity) {
+        return activity.fleet;
+    }
+
+    public static Marker getLeaderMarker(NavigationActivity activity) {
+        return activity.leaderMarker;
+    }
+
+    public static Map<Long, Marker> getMemberMarkers(NavigationActivity activity) {
+        return activity.memberMarkers;
+    }
+
+    public static Map<Long, MarkerOptions> getMemberMarkerOptions(NavigationActivity activity) {
+        return activity.memberMarkerOptions;
+    }
+
+    public static GroupNaviContract.Presenter getPresenter(NavigationActivity activity) {
+        return activity.presenter;
+    }
+
+    public static UserRepository getUserRepository(NavigationActivity activity) {
+        return activity.userRepository;
+    }
+
+    public static BaiduMap getBaiduMap(NavigationActivity activity) {
+        return activity.baiduMap;
+    }
+
+    public static float getAccuracy(NavigationActivity activity) {
+        return activity.accuracy;
+    }
+
+    public static double getLatitude(NavigationActivity activity) {
+        return activity.latitude;
+    }
+
+    public static double getLongitude(NavigationActivity activity) {
+        return activity.longitude;
+    }
+
+    public static int getMapType(NavigationActivity activity) {
+        return activity.mapType;
+    }
+
+    public static void setMapType(NavigationActivity activity, int mapType) {
+        activity.mapType = mapType;
+    }
+
+    public static int getLocationSaveCounter(NavigationActivity activity) {
+        return activity.locationSaveCounter;
+    }
+
+    public static void setLocationSaveCounter(NavigationActivity activity, int counter) {
+        activity.locationSaveCounter = counter;
+    }
+
+    public static void searchNearby(NavigationActivity activity, String keyword, int type) {
+        activity.searchNearby(keyword, type);
+    }
+
+    public static void showMemberDialog(NavigationActivity activity, Long id) {
+        activity.showMemberDialog(id);
+    }
+
+    public static void locateMember(NavigationActivity activity, Long id) {
+        activity.locateMember(id);
+    }
+
+    public static void showProgressDialog(NavigationActivity activity) {
+        activity.showProgressDialog();
+    }
+
+    public static void startVoiceCaller(NavigationActivity activity, String targetAudioNumber, PlayerBean player) {
+        activity.startVoiceCaller(targetAudioNumber, player);
+    }
+
+    public static void triggerPersonVoice(NavigationActivity activity) {
+        activity.startPersonVoice();
+    }
+
+    public static void toggleRoute(NavigationActivity activity) {
+        activity.switchRoute();
+    }
+
+    /**
      * The fleet arrives as JSON under "extras_bean" and supplies masterAccountId and fleetId.
      * initContentView has to run before initMap and initPoiSearch, because it binds the views and
      * takes baiduMap from mMapView.
@@ -310,6 +401,7 @@ public class NavigationActivity extends Activity implements OnGetGeoCoderResultL
             fleetId = fleet.getIdentify();
         } else {
             finish();
+            return;
         }
         initChatReceiver();
         initOrientationListener();
@@ -470,6 +562,10 @@ public class NavigationActivity extends Activity implements OnGetGeoCoderResultL
 
     @Override
     protected void onDestroy() {
+        if (presenter == null) {
+            super.onDestroy();
+            return;
+        }
         // mMapView is nulled below so a late location callback sees null and returns without
         // touching the map. Nulling routePlanSearch turns drawRoute into a no-op.
         locationClient.stop();
@@ -1456,6 +1552,8 @@ public class NavigationActivity extends Activity implements OnGetGeoCoderResultL
      * Receives the fixes requested in initMap.
      */
     public class MyLocationListenner implements BDLocationListener { // 百度定位监听
+        public final NavigationActivity activity = NavigationActivity.this;
+
         @Override
         public void onReceiveLocation(BDLocation bdLocation) { // 当有位置变化的时候
             // mMapView is null after onDestroy, so late fixes are dropped.
@@ -1490,6 +1588,8 @@ public class NavigationActivity extends Activity implements OnGetGeoCoderResultL
             if(locationSaveCounter % 3 == 0){
                 locationRepository.saveLocationToServer(bdLocation.getLatitude(),//
                         bdLocation.getLongitude(), new NavigationLocationCallback(this));
+            } else {
+                locationSaveCounter++;
             }
         }
 

@@ -26,6 +26,21 @@ public class AudioCallerPresenter implements AudioCallerContract.Presenter {
     private int intervalMs = 5000;//定时查询时间
     private int pollCount = 0;
 
+    /**
+     * 供定时任务访问私有成员
+     */
+    public static AudioCallerContract.View2 getView(AudioCallerPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static int getPollCount(AudioCallerPresenter presenter) {
+        return presenter.pollCount;
+    }
+
+    public static void setPollCount(AudioCallerPresenter presenter, int pollCount) {
+        presenter.pollCount = pollCount;
+    }
+
     public AudioCallerPresenter(UserRepository userRepository, AudioCallerContract.View2 view, String accountId) {
         this.view = view;
         this.accountId = accountId;

@@ -159,6 +159,10 @@ public class PersonNaviActivity extends BaseHeadActivity implements OnGetPoiSear
         activity.searchNearby(keyword, index);
     }
 
+    public static void searchPoi(PersonNaviActivity activity, String keyword, int index) {
+        activity.searchNearby(keyword, index);
+    }
+
     public static double getLatitude(PersonNaviActivity activity) {
         return activity.latitude;
     }
