@@ -14,6 +14,6 @@ public class FleetForumRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        FleetForumFragment.populateList(fragment);
+        FleetForumFragment.refreshTestData(fragment);
     }
 }

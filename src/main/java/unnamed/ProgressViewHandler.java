@@ -20,7 +20,7 @@ public class ProgressViewHandler extends Handler {
             //切换显示状态，每300ms重绘一次
             case 0:
                 owner.invalidate();
-                ProgressView.setCursorShown(owner, !ProgressView.isCursorShown(owner));
+                ProgressView.setShowingCursor(owner, !ProgressView.isShowingCursor(owner));
                 // The blink stops rescheduling once the view is detached.
                 if (!ProgressView.isDetached(owner)) {
                     sendEmptyMessageDelayed(0, 300);

@@ -20,7 +20,7 @@ public class Publish4UserPhotoAdapter extends CommonAdapter<ForumPublishPhotosBe
      * The type object must be an Integer or the cast throws. Its value becomes the width of each
      * ItemPublishPhoto.
      */
-    protected AdapterItem<ForumPublishPhotosBean> initItemView(Object o) {
+    public AdapterItem<ForumPublishPhotosBean> initItemView(Object o) {
         int photoWidth = ((Integer) o).intValue();
         return new ItemPublishPhoto(Publish4UserActivity.getActivityContext(activity), photoWidth, activity.photoListener);
     }

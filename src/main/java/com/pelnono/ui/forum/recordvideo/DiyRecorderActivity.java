@@ -67,6 +67,21 @@ public class DiyRecorderActivity extends BaseVideoActivity implements MediaRecor
     private MediaObject mediaObject;
     private Handler handler = new RecorderHandler(this);
 
+    // 供触摸、消息处理与转码类访问
+    public static MediaRecorderFilter getRecorderFilter(DiyRecorderActivity activity) { return activity.recorderFilter; }
+    public static MediaObject getMediaObject(DiyRecorderActivity activity) { return activity.mediaObject; }
+    public static AppCompatTextView getTitleText(DiyRecorderActivity activity) { return activity.titleText; }
+    public static ProgressView getProgressView(DiyRecorderActivity activity) { return activity.progressView; }
+    public static int getScreenWidth(DiyRecorderActivity activity) { return activity.screenWidth; }
+    public static boolean isRecording(DiyRecorderActivity activity) { return activity.recording; }
+    public static void setReleased(DiyRecorderActivity activity, boolean released) { activity.released = released; }
+    public static void setSaving(DiyRecorderActivity activity, boolean saving) { activity.saving = saving; }
+    public static void startRecording(DiyRecorderActivity activity) { activity.beginRecording(); }
+    public static void stopRecording(DiyRecorderActivity activity) { activity.endRecording(); }
+    public static void triggerEncode(DiyRecorderActivity activity) { activity.startEncodeTask(); }
+    public static void removeLastPart(DiyRecorderActivity activity) { activity.discardLastPart(); }
+    public static int queryRecordedDuration(DiyRecorderActivity activity) { return activity.getRecordedDuration(); }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -55,6 +55,10 @@ public class MediaPreviewActivity extends BaseVideoActivity implements MediaPlay
     private MediaObject mediaObject;
     private boolean resumeOnVisible;
 
+    // 供转码类访问
+    public static MediaObject getMediaObject(MediaPreviewActivity activity) { return activity.mediaObject; }
+    public static int getScreenWidth(MediaPreviewActivity activity) { return activity.screenWidth; }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -43,6 +43,7 @@ import unnamed.BodyTextWatcher;
 import unnamed.Publish4UserCloseClickListener;
 import unnamed.Publish4UserNoOpClickListener;
 import unnamed.Publish4UserPhotoAdapter;
+import unnamed.Publish4UserPhotoListener;
 
 /**
  * 文章发布
@@ -136,14 +137,16 @@ public class Publish4UserActivity extends BaseHeadActivity {
      * Row delete callback. updatePhotoGrid then re-adds the add tile if the count fell below the
      * cap and recomputes hasPhotos.
      */
-    public PhotoListener photoListener = new PhotoListener() {
-        //删除图片
-        @Override
-        public void onDelPhotoClick(ForumPublishPhotosBean photo) {
-            photoList.remove(photo);
-            updatePhotoGrid();
-        }
-    };
+    public PhotoListener photoListener = new Publish4UserPhotoListener(this);
+
+    // 供图片适配器、图片监听与正文监听访问
+    public static Context getActivityContext(Publish4UserActivity activity) { return activity.context; }
+    public static List<ForumPublishPhotosBean> getPhotoList(Publish4UserActivity activity) { return activity.photoList; }
+    public static void refreshPhotoGrid(Publish4UserActivity activity) { activity.updatePhotoGrid(); }
+    public static void setVoiceLocked(Publish4UserActivity activity, boolean locked) {
+        activity.voiceLocked = locked;
+        activity.refreshUi();
+    }
 
     /**
      * 布局文件
@@ -218,7 +221,7 @@ public class Publish4UserActivity extends BaseHeadActivity {
             case R.id.photo:
                 PhotoPickerIntent intent = new PhotoPickerIntent(context);
                 //限制重新选择图片
-                intent.setPhotoCount(MAX_PHOTO_COUNT - (photoList.size() - 1));
+                intent.setPhotoCount(MAX_PHOTO_COUNT - photoList.size() + (photoList.contains(addPhotoItem) ? 1 : 0));
                 intent.setShowToast(true);
                 startActivityForResult(intent, REQUEST_PHOTO);
                 break;

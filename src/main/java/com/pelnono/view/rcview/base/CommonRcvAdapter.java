@@ -33,6 +33,10 @@ public abstract class CommonRcvAdapter<T extends AdapterModel> extends RecyclerL
     private int position;
 
     private HashMap<Object, AdapterItem<T>> itemCache = new HashMap<>();
+
+    // 供条目点击监听类访问
+    public static OnItemClickListener getItemClickListener(CommonRcvAdapter adapter) { return adapter.itemClickListener; }
+    public static OnItemLongClickListener getItemLongClickListener(CommonRcvAdapter adapter) { return adapter.itemLongClickListener; }
     /**
      * 原生的ViewType只能为整数,
      * 此处是为了存取数据类型用来区分不同布局,自定义类型
@@ -44,6 +48,8 @@ public abstract class CommonRcvAdapter<T extends AdapterModel> extends RecyclerL
      * 绑定条目数据并设置点击事件
      */
     public class ItemHolder extends RecyclerView.ViewHolder {
+        public final CommonRcvAdapter adapter = CommonRcvAdapter.this;
+
         public ItemHolder(Context context, AdapterItem adapterItem, ViewGroup parent) {
             // Passes the parent with attachToRoot false so the root's layout params apply, while
             // RecyclerView still attaches the view itself.

@@ -11,11 +11,11 @@ import com.pelnono.ui.forum.sent.CurrentLocationActivity$$ViewBinder;
  * Butter Knife binding. DebouncingOnClickListener drops clicks that arrive before it re-enables,
  * then passes the view to the activity's shared onClick.
  */
-public class CurrentLocationClickListener2 extends DebouncingOnClickListener {
+public class CurrentLocationDeleteClickListener extends DebouncingOnClickListener {
     final CurrentLocationActivity$$ViewBinder.InnerUnbinder unbinder;
     final CurrentLocationActivity activity;
 
-    public CurrentLocationClickListener2(CurrentLocationActivity$$ViewBinder.InnerUnbinder unbinder, CurrentLocationActivity activity) {
+    public CurrentLocationDeleteClickListener(CurrentLocationActivity$$ViewBinder.InnerUnbinder unbinder, CurrentLocationActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }
