@@ -33,10 +33,6 @@ public abstract class CommonRcvAdapter<T extends AdapterModel> extends RecyclerL
     private int position;
 
     private HashMap<Object, AdapterItem<T>> itemCache = new HashMap<>();
-
-    // 供条目点击监听类访问
-    public static OnItemClickListener getItemClickListener(CommonRcvAdapter adapter) { return adapter.itemClickListener; }
-    public static OnItemLongClickListener getItemLongClickListener(CommonRcvAdapter adapter) { return adapter.itemLongClickListener; }
     /**
      * 原生的ViewType只能为整数,
      * 此处是为了存取数据类型用来区分不同布局,自定义类型
