@@ -2,10 +2,10 @@ package com.pelnono.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static com.pelnono.ui.main.TestLogin.frame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.pelnono.Backend;
 import com.pelnono.R;
 import com.pelnono.adapter.main.MessageAdapter;
-import com.pelnono.base.BaseActivity;
 import com.pelnono.bean.MessageBean;
 import com.pelnono.bean.type.MessageStatus;
 import com.pelnono.data.user.UserRepository;
@@ -25,7 +24,6 @@ import com.pelnono.ui.message.MessageDetailActivity;
 import com.pelnono.util.GsonUtil;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,7 +72,9 @@ public class MessageFragmentTest {
         assertEquals(bean.getTitle(), ((MessageBean) GsonUtil.jsonToBean(detail.getStringExtra("extras_bean"), MessageBean.class)).getTitle());
 
         Intent read = shadowOf(fragment.getActivity()).getNextStartedService();
-        assertEquals(MessageSetReadService.class.getName(), read.getComponent().getClassName());
+        while (!read.getComponent().getClassName().equals(MessageSetReadService.class.getName())) {
+            read = shadowOf(fragment.getActivity()).getNextStartedService();
+        }
         Robolectric.buildService(MessageSetReadService.class, read).create().startCommand(0, 1);
         Backend.await(() -> statusOnServer(bean.getIdentify()) == MessageStatus.READ);
     }
@@ -93,26 +93,16 @@ public class MessageFragmentTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     }
 
-    /**
-     * Hosts the tab as MainActivity's pager does: created off screen first (its list already asks for a page),
-     * then made the visible page, which reloads the list.
-     */
+    /** Opens the main screen (the tab is built off screen and already asks for a page), then switches to the tab. */
     private static MessageFragment showTab() {
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        MessageFragment fragment = new MessageFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        MainActivity main = TestLogin.openMain();
+        MessageFragment fragment = TestLogin.tab(main, MessageFragment.class);
         MessageAdapter adapter = MessageFragment.getAdapter(fragment);
         Backend.await(() -> frame() && (!UserRepository.isLogin() || adapter.entities.size() == 20));
-        fragment.setUserVisibleHint(true);
+        MainActivity.getHomeView(main).radioButton2.performClick();
         View loading = fragment.getView().findViewById(R.id.base_loading_area);
         Backend.await(() -> frame() && (!UserRepository.isLogin() || loading.getVisibility() == View.GONE));
         return fragment;
-    }
-
-    /** Lets the main looper's clock run one frame so the list lays out. */
-    private static boolean frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return true;
     }
 
     private static String footerText(RecyclerView list) {
