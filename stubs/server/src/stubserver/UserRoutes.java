@@ -41,6 +41,8 @@ final class UserRoutes {
         });
         s.on("POST", "user/getphoneverifycode", false, r -> sendCode(st, r, r.str("phone"), st.byPhone(r.str("phone"))));
         s.on("POST", "user/getemailverifycode", false, r -> sendCode(st, r, r.str("email"), st.byEmail(r.str("email"))));
+        // The stand-in's outbox: the last code "sent" by SMS or mail to a phone or email, as its owner would read it.
+        s.on("GET", "outbox/{key}", false, r -> o("code", st.codes.get(r.path.get("key"))));
         s.on("POST", "user/password/reset", false, r -> {
             boolean byPhone = r.str("phone") != null && !r.str("phone").isEmpty();
             String key = byPhone ? r.str("phone") : r.str("email");
