@@ -2,7 +2,10 @@ package com.pelnono.ui.account;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.Intent;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -17,8 +20,11 @@ import com.pelnono.Backend;
 import com.pelnono.bean.LoginResponseBean;
 import com.pelnono.data.user.UserRepository;
 import com.pelnono.http.api.UserApi;
+import com.pelnono.service.OssUploadsService;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.FormBody;
@@ -28,6 +34,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
 /** Fresh accounts on the backend stand-in, log-in as the app does it, and reads of what the stand-in holds. */
@@ -127,6 +135,39 @@ public final class AccountTestSupport {
                 return 0;
             }
         });
+    }
+
+    /** The system's part of binding: bindService connects to a running OssUploadsService. */
+    public static void uploadServiceRunning() {
+        OssUploadsService service = Robolectric.setupService(OssUploadsService.class);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, OssUploadsService.class),
+                service.onBind(new Intent(app, OssUploadsService.class)));
+    }
+
+    /** A small file standing for a photo picked in the gallery. */
+    public static String pickedPhoto() {
+        try {
+            File file = File.createTempFile("photo", ".jpg");
+            Files.write(file.toPath(), PHOTO);
+            return file.getPath();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static final byte[] PHOTO = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9};
+
+    /** The bytes served at a URL (an uploaded object on the stand-in). */
+    public static byte[] download(String url) {
+        try (Response response = HTTP.newCall(new Request.Builder().url(url).build()).execute()) {
+            if (!response.isSuccessful()) {
+                throw new AssertionError(response.code() + " " + url);
+            }
+            return response.body().bytes();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static JsonObject call(Request.Builder request) {
