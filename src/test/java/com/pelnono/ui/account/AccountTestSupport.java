@@ -22,10 +22,14 @@ import com.pelnono.data.user.UserRepository;
 import com.pelnono.http.api.UserApi;
 import com.pelnono.service.OssUploadsService;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -148,7 +152,7 @@ public final class AccountTestSupport {
     /** A small file standing for a photo picked in the gallery. */
     public static String pickedPhoto() {
         try {
-            File file = File.createTempFile("photo", ".jpg");
+            File file = File.createTempFile("photo", ".png");
             Files.write(file.toPath(), PHOTO);
             return file.getPath();
         } catch (IOException e) {
@@ -156,7 +160,17 @@ public final class AccountTestSupport {
         }
     }
 
-    public static final byte[] PHOTO = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9};
+    public static final byte[] PHOTO = png();
+
+    private static byte[] png() {
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", out);
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     /** The bytes served at a URL (an uploaded object on the stand-in). */
     public static byte[] download(String url) {
