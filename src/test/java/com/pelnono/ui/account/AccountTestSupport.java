@@ -18,7 +18,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelnono.Backend;
 import com.pelnono.bean.LoginResponseBean;
+import com.pelnono.data.app.AppRepository;
 import com.pelnono.data.user.UserRepository;
+import com.pelnono.http.api.AppApi;
 import com.pelnono.http.api.UserApi;
 import com.pelnono.service.OssUploadsService;
 
@@ -139,6 +141,15 @@ public final class AccountTestSupport {
                 return 0;
             }
         });
+    }
+
+    /** Fills the car-brand cache from the stand-in the way the app's start-up load does (GET carbrand). */
+    public static void carBrandsCached() {
+        try {
+            new AppRepository().saveAllCarBrands(AppApi.getInstance().getAllCarBrands(0, 100).execute().body().getData());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The system's part of binding: bindService connects to a running OssUploadsService. */
