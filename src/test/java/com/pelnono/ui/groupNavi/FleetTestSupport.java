@@ -17,6 +17,7 @@ import com.pelnono.data.user.UserRepository;
 import com.pelnono.http.ApiResponseBean;
 import com.pelnono.http.api.UserApi;
 import com.pelnono.service.FleetService;
+import com.pelnono.ui.groupNavi.lazyerMain.LazyOwnerAcitivity;
 import com.pelnono.util.FastClickUtil;
 
 import java.io.InputStream;
@@ -128,6 +129,13 @@ public final class FleetTestSupport {
                 Robolectric.buildService(FleetService.class, intent).create().startCommand(0, 1);
             }
         }
+    }
+
+    /** Taps a button of the fleet list screen (呼朋唤友) and gives the screen it starts. */
+    public static Intent fromFleetList(int buttonId) {
+        LazyOwnerAcitivity list = Robolectric.buildActivity(LazyOwnerAcitivity.class, new Intent()).setup().get();
+        list.findViewById(buttonId).performClick();
+        return shadowOf(list).getNextStartedActivity();
     }
 
     /** Ids of the members the server lists as on the fleet's map. */

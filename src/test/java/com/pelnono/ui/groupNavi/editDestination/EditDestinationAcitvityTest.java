@@ -40,7 +40,7 @@ public class EditDestinationAcitvityTest {
         me = FleetTestSupport.register("队长");
         FleetTestSupport.logIn(me);
         FleetTestSupport.clearFastClick();
-        screen = Robolectric.buildActivity(EditDestinationAcitvity.class, new Intent()).setup().get();
+        screen = Robolectric.buildActivity(EditDestinationAcitvity.class, FleetTestSupport.fromFleetList(R.id.creatGroup)).setup().get();
     }
 
     private void pickDestination() {

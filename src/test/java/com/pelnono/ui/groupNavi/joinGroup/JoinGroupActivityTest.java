@@ -34,7 +34,8 @@ public class JoinGroupActivityTest {
     public void setUp() throws Exception {
         me = FleetTestSupport.register("队员");
         FleetTestSupport.logIn(me);
-        screen = Robolectric.buildActivity(JoinGroupActivity.class, new Intent()).setup().get();
+        FleetTestSupport.clearFastClick();
+        screen = Robolectric.buildActivity(JoinGroupActivity.class, FleetTestSupport.fromFleetList(R.id.inputCode)).setup().get();
     }
 
     private void type(String code) {

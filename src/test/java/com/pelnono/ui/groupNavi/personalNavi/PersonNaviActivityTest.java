@@ -38,7 +38,7 @@ public class PersonNaviActivityTest {
     @Before
     public void setUp() throws Exception {
         FleetTestSupport.clearFastClick();
-        controller = Robolectric.buildActivity(PersonNaviActivity.class, new Intent()).setup();
+        controller = Robolectric.buildActivity(PersonNaviActivity.class, FleetTestSupport.fromFleetList(R.id.toPersonNavi)).setup();
         screen = controller.get();
         Backend.await(() -> screen.currentLocation != null);
     }
