@@ -23,7 +23,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.google.gson.JsonObject;
 import com.pelnono.Backend;
 import com.pelnono.R;
-import com.pelnono.bean.PlayerBean;
+import com.pelnono.data.app.AppRepository;
 import com.pelnono.ui.groupNavi.audioCaller.AudioCallerActivity;
 import com.pelnono.ui.groupNavi.audioReceiver.AudioReceiverActivity;
 import com.pelnono.ui.groupNavi.editDestination.EditDestinationAcitvity;
@@ -401,6 +401,7 @@ public class NavigationActivityTest {
 
     @Test
     public void guideOpensOnTheFirstVisit() throws Exception {
+        new AppRepository().saveNaviGuideStatus(0);
         open(leader, member);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -20,6 +20,8 @@ import com.pelnono.ui.account.LoginActivity;
 import com.pelnono.ui.groupNavi.FleetTestSupport;
 import com.pelnono.ui.groupNavi.NavigationActivity;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +52,8 @@ public class LazyOwnerAcitivityTest {
         FleetTestSupport.logIn(me);
         screen = Robolectric.buildActivity(LazyOwnerAcitivity.class, new Intent()).setup().get();
         list = (RecyclerView) screen.findViewById(R.id.recycleView);
-        Backend.await(() -> LazyOwnerAcitivity.getAdapter(screen).entities.size() == 2 && list.getChildCount() > 2);
+        Backend.await(() -> LazyOwnerAcitivity.getAdapter(screen).entities.size() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private String text(View row, int id) {
@@ -112,6 +115,7 @@ public class LazyOwnerAcitivityTest {
 
     @Test
     public void creatingAFleetNeedsALogIn() {
+        UserRepository.setLogout();
         screen = Robolectric.buildActivity(LazyOwnerAcitivity.class, new Intent()).setup().get();
         assertTrue(!UserRepository.isLogin());
 
