@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.pelnono.ui.groupNavi.audioCaller.AudioCallerPresenter;
 
 import java.util.TimerTask;
@@ -20,7 +23,7 @@ public class AudioCallerTimerTask extends TimerTask {
         AudioCallerPresenter.setPollCount(presenter, AudioCallerPresenter.getPollCount(presenter) + 1);
         // Only the 30th run triggers timeOut. Later runs pass 30 and never fire it again.
         if (AudioCallerPresenter.getPollCount(presenter) == 30) {
-            AudioCallerPresenter.getView(presenter).timeOut();
+            new Handler(Looper.getMainLooper()).post(AudioCallerPresenter.getView(presenter)::timeOut);
         }
     }
 }
