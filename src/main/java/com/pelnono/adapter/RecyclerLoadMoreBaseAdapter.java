@@ -61,7 +61,8 @@ public abstract class RecyclerLoadMoreBaseAdapter<T> extends RecyclerView.Adapte
     }
 
     public static boolean isLoadMoreEnabled(RecyclerLoadMoreBaseAdapter adapter) {
-        return adapter.loadMoreEnabled;
+        // Nothing to follow while the list is empty: its first page is loaded by the screen itself.
+        return adapter.loadMoreEnabled && !adapter.entities.isEmpty();
     }
 
     public static boolean isLoadingMore(RecyclerLoadMoreBaseAdapter adapter) {

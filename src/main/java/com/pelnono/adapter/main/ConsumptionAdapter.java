@@ -26,10 +26,10 @@ import java.util.Date;
 public class ConsumptionAdapter extends RecyclerLoadMoreBaseAdapter {
     private LayoutInflater inflater;
     /**
-     * "cccc" is the stand-alone full weekday name in the default locale. "MM-dd" zero-pads, so
+     * "EEEE" is the full weekday name in the default locale. "MM-dd" zero-pads, so
      * March 5 shows as "03-05".
      */
-    SimpleDateFormat weekdayFormat = new SimpleDateFormat("cccc");
+    SimpleDateFormat weekdayFormat = new SimpleDateFormat("EEEE");
     SimpleDateFormat dayFormat = new SimpleDateFormat("MM-dd");
 
     public ConsumptionAdapter(Context context, RecyclerView recyclerView) {
