@@ -1,0 +1,37 @@
+package com.pelnono.ui.life.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.pelnono.Backend;
+import com.pelnono.R;
+import com.pelnono.ui.life.activities.ProductDetailedActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LifeClassifyActivityTest {
+
+    @Test
+    public void weekendGoodsAsPagesOpenTheProduct() {
+        Intent intent = new Intent().putExtra("day", "2");
+        LifeClassifyActivity activity = Robolectric.buildActivity(LifeClassifyActivity.class, intent).setup().get();
+        assertEquals("休闲日", ((TextView) activity.findViewById(R.id.headTitle)).getText().toString());
+        Backend.await(() -> activity.viewPagerclass.getAdapter() != null);
+
+        assertEquals(3, activity.viewPagerclass.getAdapter().getCount());
+        LifeHomeFragment first = (LifeHomeFragment) ((android.support.v4.app.FragmentStatePagerAdapter) activity.viewPagerclass.getAdapter()).getItem(0);
+        assertEquals("洗车", ((TextView) first.getView().findViewById(R.id.label_two)).getText().toString());
+
+        first.getView().performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProductDetailedActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1, detail.getIntExtra("product_type_id", 0));
+    }
+}
