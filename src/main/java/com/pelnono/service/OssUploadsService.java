@@ -76,6 +76,9 @@ public class OssUploadsService extends Service {
     }
 
     public void startUpload(String[] paths, OssUploadType type) {
+        if (paths.length == 0) {
+            listener.onFinal(new ArrayList<OssUploadBean>());
+        }
         final OssUploadBean[] beans = new OssUploadBean[paths.length];
         for (int i = 0; i < paths.length; i++) {
             final int index = i;
