@@ -2,6 +2,8 @@ package com.pelnono.ui.life;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
@@ -19,11 +21,33 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Log-in through the app's own API call, and a look at what the backend stand-in holds. */
 public final class LifeTest {
     private LifeTest() {
+    }
+
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
+
+    /** A screen started and resumed, as the app starts it with this intent. */
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        STARTED.add(controller);
+        return controller.get();
+    }
+
+    /** Ends the screens a test started, so none stays subscribed to the app's events afterwards. */
+    public static void finishAll() {
+        for (ActivityController<?> controller : STARTED) {
+            controller.pause().stop().destroy();
+        }
+        STARTED.clear();
     }
 
     /** A tap, then the main looper runs (the debounced buttons take the next tap only after that). */

@@ -19,9 +19,9 @@ import com.pelnono.adapter.life.AppRaiseAdapter;
 import com.pelnono.ui.life.LifeTest;
 import com.pelnono.ui.life.comment.SentCommentActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,6 +30,11 @@ import me.iwf.photopicker.PhotoPagerActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AppRaiseAllActivityTest {
 
+    @After
+    public void endScreens() {
+        LifeTest.finishAll();
+    }
+
     private static String count(AppRaiseAllActivity activity) {
         return activity.commentCountView.getText().toString();
     }
@@ -37,8 +42,7 @@ public class AppRaiseAllActivityTest {
     @Test
     public void allCommentsWithPhotosRefreshAndLoadMore() {
         JsonArray comments = LifeTest.call("product/1/comment?offset=0&length=20", null).getAsJsonArray();
-        AppRaiseAllActivity activity = Robolectric.buildActivity(AppRaiseAllActivity.class,
-                AppRaiseAllActivity.getOpenIntent(RuntimeEnvironment.getApplication(), 1L, 0)).setup().get();
+        AppRaiseAllActivity activity = LifeTest.start(AppRaiseAllActivity.class, AppRaiseAllActivity.getOpenIntent(RuntimeEnvironment.getApplication(), 1L, 0));
         AppRaiseAdapter adapter = AppRaiseAllActivity.getAdapter(activity);
         Backend.await(() -> adapter.getDataSize() > 0 && !count(activity).equals("总评价数（0）"));
         assertEquals(comments.size(), adapter.getDataSize());
@@ -76,8 +80,7 @@ public class AppRaiseAllActivityTest {
 
     @Test
     public void writeOpensTheCommentScreenAndCountsAPostedComment() {
-        AppRaiseAllActivity activity = Robolectric.buildActivity(AppRaiseAllActivity.class,
-                AppRaiseAllActivity.getOpenAndOpenCommentIntent(RuntimeEnvironment.getApplication(), 1L, 5)).setup().get();
+        AppRaiseAllActivity activity = LifeTest.start(AppRaiseAllActivity.class, AppRaiseAllActivity.getOpenAndOpenCommentIntent(RuntimeEnvironment.getApplication(), 1L, 5));
         Intent write = shadowOf(activity).getNextStartedActivity();
         assertEquals(SentCommentActivity.class.getName(), write.getComponent().getClassName());
         AppRaiseAllActivity list = activity;
@@ -90,8 +93,7 @@ public class AppRaiseAllActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertFalse(activity.isFinishing());
 
-        activity = Robolectric.buildActivity(AppRaiseAllActivity.class,
-                AppRaiseAllActivity.getOpenAndOpenCommentIntent(RuntimeEnvironment.getApplication(), 1L, 5)).setup().get();
+        activity = LifeTest.start(AppRaiseAllActivity.class, AppRaiseAllActivity.getOpenAndOpenCommentIntent(RuntimeEnvironment.getApplication(), 1L, 5));
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         assertTrue(activity.isFinishing());
     }

@@ -25,9 +25,9 @@ import com.pelnono.ui.life.activities.guesslike.GuessULikeFragment;
 import com.pelnono.ui.life.pay.PayActivity;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,6 +35,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailedActivityTest {
+
+    @After
+    public void endScreens() {
+        LifeTest.finishAll();
+    }
 
     @Before
     public void loggedOutWithoutLocation() {
@@ -45,7 +50,7 @@ public class ProductDetailedActivityTest {
 
     static ProductDetailedActivity open(int productId) {
         Intent intent = new Intent().putExtra("product_type_id", productId);
-        ProductDetailedActivity activity = Robolectric.buildActivity(ProductDetailedActivity.class, intent).setup().get();
+        ProductDetailedActivity activity = LifeTest.start(ProductDetailedActivity.class, intent);
         Backend.await(() -> activity.getGoodsDetail() != null);
         return activity;
     }

@@ -24,6 +24,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,11 @@ import me.iwf.photopicker.PhotoPickerActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SentCommentActivityTest {
+
+    @After
+    public void endScreens() {
+        LifeTest.finishAll();
+    }
     private static final int PRODUCT = 4;
 
     @Before
@@ -48,8 +54,7 @@ public class SentCommentActivityTest {
         OssUploadsService service = Robolectric.setupService(OssUploadsService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, OssUploadsService.class),
                 new ComponentName(app, OssUploadsService.class), service.onBind(null));
-        SentCommentActivity activity = Robolectric.buildActivity(SentCommentActivity.class,
-                new Intent().putExtra("extras_id", PRODUCT)).setup().get();
+        SentCommentActivity activity = LifeTest.start(SentCommentActivity.class, new Intent().putExtra("extras_id", PRODUCT));
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

@@ -19,15 +19,20 @@ import com.pelnono.helper.PreferencesManager;
 import com.pelnono.ui.life.LifeTest;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LifeHomeSeachActivityTest {
+
+    @After
+    public void endScreens() {
+        LifeTest.finishAll();
+    }
 
     @Before
     public void noHistoryYet() {
@@ -36,7 +41,7 @@ public class LifeHomeSeachActivityTest {
     }
 
     private static LifeHomeSeachActivity open() {
-        return Robolectric.buildActivity(LifeHomeSeachActivity.class).setup().get();
+        return LifeTest.start(LifeHomeSeachActivity.class, null);
     }
 
     private static Intent search(String keyword, boolean imeKey) {

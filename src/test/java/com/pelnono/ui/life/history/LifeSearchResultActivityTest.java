@@ -18,18 +18,23 @@ import com.pelnono.bean.type.GoodsDataBean;
 import com.pelnono.ui.life.LifeTest;
 import com.pelnono.ui.life.activities.ProductDetailedActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LifeSearchResultActivityTest {
 
+    @After
+    public void endScreens() {
+        LifeTest.finishAll();
+    }
+
     private static LifeSearchResultActivity open(String keyword) {
         Intent intent = new Intent().putExtra("keyword", keyword);
-        return Robolectric.buildActivity(LifeSearchResultActivity.class, intent).setup().get();
+        return LifeTest.start(LifeSearchResultActivity.class, intent);
     }
 
     private static String name(SearchResultAdapter adapter, int i) {

@@ -8,20 +8,26 @@ import android.widget.TextView;
 
 import com.pelnono.Backend;
 import com.pelnono.R;
+import com.pelnono.ui.life.LifeTest;
 import com.pelnono.ui.life.activities.ProductDetailedActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LifeClassifyActivityTest {
 
+    @After
+    public void endScreens() {
+        LifeTest.finishAll();
+    }
+
     @Test
     public void weekendGoodsAsPagesOpenTheProduct() {
         Intent intent = new Intent().putExtra("day", "2");
-        LifeClassifyActivity activity = Robolectric.buildActivity(LifeClassifyActivity.class, intent).setup().get();
+        LifeClassifyActivity activity = LifeTest.start(LifeClassifyActivity.class, intent);
         assertEquals("休闲日", ((TextView) activity.findViewById(R.id.headTitle)).getText().toString());
         Backend.await(() -> activity.viewPagerclass.getAdapter() != null);
 

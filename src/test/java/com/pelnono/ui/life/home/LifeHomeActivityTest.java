@@ -13,13 +13,18 @@ import com.pelnono.ui.life.LifeTest;
 import com.pelnono.ui.life.activities.ProductDetailedActivity;
 import com.pelnono.ui.life.history.LifeHomeSeachActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LifeHomeActivityTest {
+
+    @After
+    public void endScreens() {
+        LifeTest.finishAll();
+    }
 
     private static int pages(LifeHomeActivity activity) {
         ViewPager pager = activity.convenientBanner.getViewPager();
@@ -33,7 +38,7 @@ public class LifeHomeActivityTest {
 
     @Test
     public void featuredBannerTurnsAndOpensTheProduct() {
-        LifeHomeActivity activity = Robolectric.buildActivity(LifeHomeActivity.class).setup().get();
+        LifeHomeActivity activity = LifeTest.start(LifeHomeActivity.class, null);
         Backend.await(() -> pages(activity) > 0);
 
         // Featured goods of the default city for men: the unisex car wash and the weekend trip.
@@ -59,7 +64,7 @@ public class LifeHomeActivityTest {
 
     @Test
     public void dayTypeButtonsReloadTheBanner() {
-        LifeHomeActivity activity = Robolectric.buildActivity(LifeHomeActivity.class).setup().get();
+        LifeHomeActivity activity = LifeTest.start(LifeHomeActivity.class, null);
         Backend.await(() -> pages(activity) == 2);
 
         LifeTest.click(activity.findViewById(R.id.iv_holiday));
