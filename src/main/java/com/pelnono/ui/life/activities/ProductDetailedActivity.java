@@ -297,7 +297,7 @@ public class ProductDetailedActivity extends BaseHeadActivity implements Product
 
                 break;
             case R.id.tv_bespoke:
-                if (goodsDetail.getMerchant().getPhone() != null)
+                if (goodsDetail != null && goodsDetail.getMerchant().getPhone() != null)
                     CommonUtil.dial(this, goodsDetail.getMerchant().getPhone());
                 break;
         }

@@ -2,6 +2,7 @@ package com.pelnono.ui.life.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,11 +20,13 @@ import com.pelnono.Backend;
 import com.pelnono.R;
 import com.pelnono.data.app.LocationRepository;
 import com.pelnono.data.user.UserRepository;
+import com.pelnono.event.LoginCollectEven;
 import com.pelnono.helper.PreferencesManager;
 import com.pelnono.ui.life.LifeTest;
 import com.pelnono.ui.life.activities.guesslike.GuessULikeFragment;
 import com.pelnono.ui.life.pay.PayActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.After;
 import org.junit.Test;
@@ -93,24 +96,25 @@ public class ProductDetailedActivityTest {
     @Test
     public void collectAndUncollectNeedALogin() {
         ProductDetailedActivity activity = open(3);
+        assertFalse(activity.collected);
         View collect = activity.getBaseHeadView().getHeadRightImageButton2();
         LifeTest.click(collect);
         assertEquals("com.pelnono.ui.account.LoginActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
+        // Logged in meanwhile, with the manicure already among the collections: the detail reloads.
         LifeTest.login();
-        LifeTest.call("user/collection/product/remove", "product_id=3");
-        activity = open(3);
-        assertFalse(activity.collected);
-        collect = activity.getBaseHeadView().getHeadRightImageButton2();
-
-        LifeTest.click(collect);
-        Backend.await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(collected(3));
+        LifeTest.call("user/collection/product", "product_id=3");
+        EventBus.getDefault().post(new LoginCollectEven());
+        Backend.await(() -> activity.collected);
 
         LifeTest.click(collect);
         Backend.await(() -> "已取消收藏".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(collected(3));
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
+
+        LifeTest.click(collect);
+        Backend.await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(collected(3));
     }
 
     @Test
@@ -149,5 +153,16 @@ public class ProductDetailedActivityTest {
         Intent pay = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getStringExtra("extras_bean").contains("广州奥迪天河店"));
+    }
+
+    @Test
+    public void anUnknownProductShowsTheServerMessageAndItsButtonsWait() {
+        ProductDetailedActivity activity = LifeTest.start(ProductDetailedActivity.class, new Intent().putExtra("product_type_id", 99));
+        Backend.await(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        LifeTest.click(activity.findViewById(R.id.tv_bespoke));
+        LifeTest.click(activity.getBaseHeadView().getHeadRightImageButton());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
