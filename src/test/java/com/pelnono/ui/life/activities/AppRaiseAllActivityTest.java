@@ -55,6 +55,8 @@ public class AppRaiseAllActivityTest {
         // The seeded comment, with one photo, comes last.
         assertEquals(comments.get(last).getAsJsonObject().get("text").getAsString(),
                 ((TextView) list.getChildAt(last).findViewById(R.id.tv_raise_context)).getText().toString());
+        assertEquals(comments.get(last).getAsJsonObject().getAsJsonObject("account").getAsJsonObject("person").get("nickname").getAsString(),
+                ((TextView) list.getChildAt(last).findViewById(R.id.tv_raise_name)).getText().toString());
         LifeTest.click(list.getChildAt(last).findViewById(R.id.ivOne));
         Intent pager = shadowOf(activity).getNextStartedActivity();
         assertEquals(PhotoPagerActivity.class.getName(), pager.getComponent().getClassName());
