@@ -91,6 +91,25 @@ public final class AccountTestSupport {
         }
     }
 
+    /** Signs a new account up and gives it a nickname (through the stand-in's API, as that account). */
+    public static String newAccountNamed(String nickname) {
+        String phone = newAccount("secret1");
+        JsonObject login = call(new Request.Builder().url(Backend.url() + "user/login").post(new FormBody.Builder()
+                .add("phone", phone).add("password", "secret1").add("udid", "").build())).getAsJsonObject("data");
+        call(new Request.Builder().url(Backend.url() + "user/profile?session=" + login.get("session").getAsString())
+                .put(RequestBody.create(MediaType.parse("application/json"), "{\"nickname\":\"" + nickname + "\"}")));
+        return phone;
+    }
+
+    /** Stores the logged-in account as the server now has it (what UserInfoRefreshService does). */
+    public static void refreshStoredUser() {
+        try {
+            UserRepository.saveUser(UserApi.getInstance().getUserInfo().execute().body().getData());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The stand-in's current record of the logged-in account (GET user). */
     public static JsonObject account() {
         return call(new Request.Builder().url(Backend.url() + "user?session=" + UserRepository.getSessionId()))
