@@ -29,6 +29,7 @@ import com.pelnono.ui.myGold.MyGoldActivity;
 import com.pelnono.view.operationView.MerchantStatusView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,13 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
+
+    /** Preferences outlive a test here: leave no picked or located city behind. */
+    @After
+    public void clearCities() {
+        PreferencesManager.getInstance().setValue("select_city", "");
+        PreferencesManager.getInstance().setValue("current_city", "");
+    }
 
     @Test
     public void bannerTapOpensItsLinkInThePageScreen() {

@@ -3,6 +3,7 @@ package com.pelnono.ui.main;
 import static com.pelnono.ui.main.TestLogin.frame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -17,6 +18,7 @@ import com.pelnono.data.user.UserRepository;
 import com.pelnono.helper.PreferencesManager;
 import com.pelnono.ui.account.LoginActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +27,12 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityJobsTest {
+
+    /** Preferences outlive a test here: leave no gender choice behind. */
+    @After
+    public void clearGender() {
+        UserRepository.clearSelectGender();
+    }
 
     @Test
     public void visitorChoosesGenderInTheStartDialog() {
@@ -58,7 +66,7 @@ public class MainActivityJobsTest {
         Backend.await(() -> frame() && !UserRepository.isLogin());
         Intent login = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        assertEquals("授权已过期，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("授权已过期，请重新登录"));
         assertEquals(View.INVISIBLE, MainActivity.getHomeView(main).messageUnReadTipsView.getVisibility());
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.pelnono.Backend;
 import com.pelnono.R;
+import com.pelnono.adapter.RecyclerLoadMoreBaseAdapter;
 import com.pelnono.adapter.main.MessageAdapter;
 import com.pelnono.bean.MessageBean;
 import com.pelnono.bean.type.MessageStatus;
@@ -93,12 +94,13 @@ public class MessageFragmentTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     }
 
-    /** Opens the main screen (the tab is built off screen and already asks for a page), then switches to the tab. */
+    /** Opens the main screen (the tab is built off screen; its list may already ask for a page), then switches to the tab. */
     private static MessageFragment showTab() {
         MainActivity main = TestLogin.openMain();
         MessageFragment fragment = TestLogin.tab(main, MessageFragment.class);
         MessageAdapter adapter = MessageFragment.getAdapter(fragment);
-        Backend.await(() -> frame() && (!UserRepository.isLogin() || adapter.entities.size() == 20));
+        RecyclerView list = (RecyclerView) fragment.getView().findViewById(R.id.recycler_message);
+        Backend.await(() -> frame() && list.getChildCount() > 0 && !RecyclerLoadMoreBaseAdapter.isLoadingMore(adapter));
         MainActivity.getHomeView(main).radioButton2.performClick();
         View loading = fragment.getView().findViewById(R.id.base_loading_area);
         Backend.await(() -> frame() && (!UserRepository.isLogin() || loading.getVisibility() == View.GONE));
