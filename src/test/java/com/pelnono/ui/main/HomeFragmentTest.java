@@ -38,9 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
-    /** Preferences outlive a test here: leave no picked or located city behind. */
+    /** Screens' event subscriptions and preferences outlive a test here: close the screens, leave no city behind. */
     @After
-    public void clearCities() {
+    public void closeAndClearCities() {
+        TestLogin.closeScreens();
         PreferencesManager.getInstance().setValue("select_city", "");
         PreferencesManager.getInstance().setValue("current_city", "");
     }

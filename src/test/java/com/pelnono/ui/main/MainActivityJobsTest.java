@@ -28,9 +28,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityJobsTest {
 
-    /** Preferences outlive a test here: leave no gender choice behind. */
+    /** Screens' event subscriptions and preferences outlive a test here: close the screens, leave no gender behind. */
     @After
-    public void clearGender() {
+    public void closeAndClearGender() {
+        TestLogin.closeScreens();
         UserRepository.clearSelectGender();
     }
 

@@ -26,6 +26,7 @@ import com.pelnono.util.GsonUtil;
 
 import java.lang.reflect.Field;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
+
+    @After
+    public void close() {
+        TestLogin.closeScreens();
+    }
 
     @Test
     public void listsMessagesLoadsMoreAndRefreshes() throws Exception {

@@ -14,13 +14,17 @@ import com.pelnono.http.api.UserApi;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Test helpers of the home area: logging in through the real API, and opening the main screen as the app does. */
 public final class TestLogin {
     private static final Random RANDOM = new Random();
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
 
     private TestLogin() {
     }
@@ -56,13 +60,23 @@ public final class TestLogin {
         }
     }
 
-    /** MainActivity once its banner call has returned and its tabs are built. */
+    /** MainActivity once its banner call has returned and its tabs are built; closed again by closeScreens. */
     public static MainActivity openMain() {
         Backend.url();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        OPEN.add(controller);
+        MainActivity activity = controller.get();
         Backend.await(() -> frame() && MainActivity.getHomeView(activity) != null);
         frame();
         return activity;
+    }
+
+    /** Destroys the screens opened here, so their event subscriptions do not outlive the test. */
+    public static void closeScreens() {
+        for (ActivityController<?> controller : OPEN) {
+            controller.pause().stop().destroy();
+        }
+        OPEN.clear();
     }
 
     public static <T extends Fragment> T tab(MainActivity activity, Class<T> type) {

@@ -29,6 +29,7 @@ import com.pelnono.ui.collect.MyCollectActivity;
 import com.pelnono.ui.main.userCenter.UserFragment;
 import com.pelnono.ui.myGold.MyGoldActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserFragmentTest {
+
+    @After
+    public void close() {
+        TestLogin.closeScreens();
+    }
 
     @Test
     public void visitorSeesGuestViewAndGatedEntriesAskForLogin() {

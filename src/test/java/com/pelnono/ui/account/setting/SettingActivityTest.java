@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +34,8 @@ public class SettingActivityTest {
     public void visitorSeesVersionAndEachRowOpensItsScreen() {
         Backend.url();
         UserRepository.setLogout();
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        SettingActivity settings = controller.get();
         assertEquals("设置", text(settings, R.id.headTitle));
         assertEquals("测试版 v 1.0", text(settings, R.id.tv_version));
         assertEquals(View.GONE, settings.findViewById(R.id.logout).getVisibility());
@@ -45,17 +47,20 @@ public class SettingActivityTest {
             click(settings.findViewById(rows[i]));
             assertEquals(screens[i].getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         }
+        controller.pause().stop().destroy();
     }
 
     @Test
     public void memberOpensSafeCenterAndLogsOut() {
         TestLogin.login();
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        SettingActivity settings = controller.get();
         click(settings.findViewById(R.id.safe_center));
         Intent safe = shadowOf(settings).getNextStartedActivity();
         assertEquals(SafeCenterActivity.class.getName(), safe.getComponent().getClassName());
-        SafeCenterActivity safeCenter = Robolectric.buildActivity(SafeCenterActivity.class, safe).setup().get();
-        assertEquals("13800138000", text(safeCenter, R.id.tv_phone));
+        ActivityController<SafeCenterActivity> safeCenter = Robolectric.buildActivity(SafeCenterActivity.class, safe).setup();
+        assertEquals("13800138000", text(safeCenter.get(), R.id.tv_phone));
+        safeCenter.pause().stop().destroy();
 
         click(settings.findViewById(R.id.logout));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -65,6 +70,7 @@ public class SettingActivityTest {
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertFalse(UserRepository.isLogin());
         assertTrue(settings.isFinishing());
+        controller.pause().stop().destroy();
     }
 
     private static String text(android.app.Activity activity, int id) {
