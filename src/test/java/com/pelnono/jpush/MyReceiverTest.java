@@ -22,6 +22,9 @@ import com.pelnono.ui.message.MessageDetailActivity;
 
 import cn.jpush.android.api.JPushInterface;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +45,9 @@ public class MyReceiverTest {
         MessageDetailActivity activity = Robolectric.buildActivity(MessageDetailActivity.class, detail).setup().get();
         TextView title = (TextView) activity.findViewById(R.id.titleView);
         Backend.await(() -> "车队功能上线".contentEquals(title.getText()));
+        assertEquals("现在可以创建车队，和朋友一起出发。", ((TextView) activity.findViewById(R.id.contentView)).getText().toString());
+        assertEquals(new SimpleDateFormat("M月d日").format(new Date(1700200000000L)),
+                ((TextView) activity.findViewById(R.id.dayView)).getText().toString());
     }
 
     @Test
