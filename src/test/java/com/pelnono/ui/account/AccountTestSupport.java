@@ -2,6 +2,7 @@ package com.pelnono.ui.account;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.ContentProvider;
@@ -59,6 +60,17 @@ public final class AccountTestSupport {
     public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the screen that {@code from} just started, with the intent it used. */
+    public static <T extends Activity> T follow(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !screen.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + screen.getSimpleName() + " to be started, got " + intent);
+        }
+        T next = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return next;
     }
 
     public static String newPhone() {
