@@ -20,7 +20,6 @@ import com.pelnono.bean.type.OssUploadType;
 import com.pelnono.helper.OssHelper;
 import com.pelnono.http.ApiConfig;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -85,7 +84,6 @@ public class OssUploadsService extends Service {
             final OssUploadBean bean = new OssUploadBean();
             bean.path = paths[i];
             final String key = type == OssUploadType.AVATAR ? OssHelper.getAvatarKey(paths[i] + System.currentTimeMillis())
-                    : type == OssUploadType.AUDIO ? OssHelper.getVoidKey(new File(paths[i]).getName())
                     : OssHelper.getNormalPhotoKey(paths[i] + System.currentTimeMillis());
             PutObjectRequest put = new PutObjectRequest(OssHelper.getBuket(), key, paths[i]);
             put.setProgressCallback(new OssUploadProgressCallback(this, index));
