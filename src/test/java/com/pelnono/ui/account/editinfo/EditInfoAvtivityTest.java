@@ -18,7 +18,6 @@ import com.pelnono.Backend;
 import com.pelnono.R;
 import com.pelnono.ui.account.AccountTestSupport;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,9 +70,6 @@ public class EditInfoAvtivityTest {
 
     @Test
     public void pickedAvatarIsUploadedAndSaved() {
-        // Glide closes the picked file's descriptor through Robolectric, which needs java.io opened to it
-        // (surefire argLine --add-opens java.base/java.io=ALL-UNNAMED).
-        Assume.assumeTrue(Object.class.getModule().isOpen("java.io", getClass().getModule()));
         AccountTestSupport.click(activity.findViewById(R.id.avatar));
         ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
         ArrayList<String> photos = new ArrayList<>();
