@@ -1218,7 +1218,7 @@ public class NavigationActivity extends Activity implements OnGetGeoCoderResultL
         // Only the first route line is drawn. Clearing the map drops every marker, so the leader,
         // destination and member markers are added back below. This overlay then handles marker
         // clicks.
-        if (result.error == SearchResult.ERRORNO.NO_ERROR && result.getRouteLines().size() >= 1) {
+        if (result.error == SearchResult.ERRORNO.NO_ERROR && result.getRouteLines().size() >= 1 && !poiShowing) {
             baiduMap.clear();
             routeLine = result.getRouteLines().get(0);
             DrivingRouteOverlay overlay = new DrivingRouteMarkerOverlay(baiduMap);
