@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
+import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
@@ -70,5 +71,10 @@ public class AvatarMarkerTarget extends SimpleTarget<GlideDrawable> {
     MarkerOptions markerOptions3 = this.markerOptions[0];
     // put replaces any earlier options stored for the same userId.
     memberMarkerOptions.put(userId, markerOptions3);
+    // A member whose avatar arrives after the last route redraw is put on the map here.
+    Map<Long, Marker> memberMarkers = NavigationActivity.getMemberMarkers(activity);
+    if (!memberMarkers.containsKey(userId)) {
+      memberMarkers.put(userId, (Marker) NavigationActivity.getBaiduMap(activity).addOverlay(markerOptions3));
+    }
   }
 }
