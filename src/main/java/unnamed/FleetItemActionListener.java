@@ -15,7 +15,7 @@ public class FleetItemActionListener implements FleetListAdapter.ItemLongClickLi
   }
 
   /**
-   * Runs prepareFleetAction before either dialog is built.
+   * Reads the screen's user repository (the result is unused) before either dialog is built.
    */
   @Override
   public void onFleetAction(FleetBean bean, int position) {

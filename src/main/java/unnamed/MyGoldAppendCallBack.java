@@ -28,8 +28,7 @@ public class MyGoldAppendCallBack implements CallBack {
         // Loaded rows are appended to the adapter's existing list, not swapped in.
         List entities = MyGoldActivity.getAdapter(activity).entities;
         entities.addAll(list);
-        // The end state is chosen by the adapter's total size after the append, so with any
-        // earlier rows load-more stays active.
+        // A page shorter than the page length is the last one; a full page leaves load-more active.
         if (list.size() < MyGoldActivity.getAdapter(activity).getPagerLength()) {
             MyGoldActivity.getAdapter(activity).onLoadEnd();
         } else {

@@ -147,7 +147,10 @@ final class LifeRoutes {
         return false;
     }
 
-    /** Records the consumption and the coins earned (the product type's score_percent of the total). */
+    /**
+     * Answers the payment request of an order, with the coins it would earn (the product type's score_percent of the
+     * total). Nothing confirms a payment here, so no spending record or coins are booked.
+     */
     private Object order(StubServer.Req r) {
         JsonObject p = product(st, r.num("product_id"));
         double total = r.dbl("total");
@@ -160,8 +163,6 @@ final class LifeRoutes {
         scores.add(o("sum", score));
         JsonObject record = o("identify", st.nextId(), "order_number", number, "pay_type", PAY_NAMES[(int) payType - 1],
                 "merchant_id", p.get("merchant_id"), "product_id", id(p), "total", total, "create_time", now(), "score", scores);
-        r.user.consumption.add(0, record);
-        if (score > 0) st.addScore(r.user, score, "消费 " + p.get("name").getAsString());
         JsonElement data = payType == 1
                 ? new JsonPrimitive("app_id=stub&out_trade_no=" + number + "&total_amount=" + total + "&subject=" + p.get("name").getAsString())
                 : payType == 2

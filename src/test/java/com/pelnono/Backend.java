@@ -22,6 +22,11 @@ public final class Backend {
         return server.baseUrl();
     }
 
+    public static synchronized StubServer server() {
+        url();
+        return server;
+    }
+
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -163,9 +163,10 @@ public abstract class RecyclerLoadMoreBaseAdapter<T> extends RecyclerView.Adapte
     }
 
     /**
-     * 刷新列表，并按数据是否为空显示或隐藏空数据视图
+     * 结束加载状态，刷新列表，并按数据是否为空显示或隐藏空数据视图
      */
     public void notifyDataChanged() {
+        loadingMore = false;
         notifyDataSetChanged();
         if (emptyView != null) {
             emptyView.setVisibility(entities.isEmpty() ? View.VISIBLE : View.GONE);

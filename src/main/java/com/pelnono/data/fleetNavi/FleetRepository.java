@@ -111,8 +111,7 @@ public class FleetRepository extends BaseRepository implements FleetDataSource {
 
     @Override
     public void deletePlayer(@NonNull Long fleetId, @NonNull Long userId, CallBack callBack) {
-        // Uses deleteFleetMember, a different endpoint from removePlayer's, and expects a String
-        // payload.
+        // Uses removePlayer (DELETE fleet/{fleetId}/member/{memberId}), which answers the fleet list.
         Call<ApiResponseBean<List<FleetBean>>> call = FleetApi.getInstance().removePlayer(fleetId, userId);
         addApiCall(call);
         call.enqueue(new ApiCallBack<>(callBack));

@@ -100,6 +100,7 @@ public class MainActivity extends BaseActivity {
         EventBus.getDefault().register(this);
         LocationService.start(this);
         startService(new Intent(this, InitLoadService.class));
+        configVideoCache();
         bannerRepository.refreshHomeBanner(new MainActivityCallback(this));
 
         boolean isLogin = UserRepository.isLogin();

@@ -26,6 +26,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.PaidOrders;
+
 /**
  * Accounts on the backend stand-in, made through its API and logged in the way the app stores a login;
  * rows and dialogs of the screens under test.
@@ -59,9 +61,14 @@ public final class Coins {
         return bean.session;
     }
 
-    /** Places offline orders of product 1 (each earns coins and a ledger row). */
+    /** Places offline orders of product 1, each paid (a spending record, coins and a ledger row). */
     public static void orders(String session, int count) {
-        for (int i = 0; i < count; i++) call("POST", "offlineorder", session, "pay_type=1&product_id=1&total=100");
+        for (int i = 0; i < count; i++) paid(session, "pay_type=1&product_id=1&total=100");
+    }
+
+    /** Places an offline order and books it as paid, as a confirmed payment would. */
+    public static void paid(String session, String form) {
+        PaidOrders.book(Backend.server(), session, call("POST", "offlineorder", session, form).getAsJsonObject());
     }
 
     public static JsonObject balance(String session) {

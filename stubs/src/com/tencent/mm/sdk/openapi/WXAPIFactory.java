@@ -37,7 +37,8 @@ public class WXAPIFactory {
             public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
                 if (intent == null || !intent.hasExtra(BaseResp.EXTRA_TYPE)) return false;
                 BaseResp resp = new BaseResp(intent.getIntExtra(BaseResp.EXTRA_TYPE, 0));
-                resp.errCode = intent.getIntExtra(BaseResp.EXTRA_ERR_CODE, 0);
+                // A reply without a code counts as cancelled, never as paid.
+                resp.errCode = intent.getIntExtra(BaseResp.EXTRA_ERR_CODE, -2);
                 handler.onResp(resp);
                 return true;
             }

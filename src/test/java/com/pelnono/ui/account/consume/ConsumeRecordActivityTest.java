@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pelnono.Backend;
@@ -29,9 +30,9 @@ public class ConsumeRecordActivityTest {
     }
 
     @Test
-    public void listsRecordsLoadsMoreAndRefreshes() throws Exception {
+    public void listsEveryRecordPageByPageAndRefreshes() throws Exception {
         String session = Coins.fresh();
-        Coins.orders(session, 21);
+        Coins.orders(session, 45);
         ConsumeRecordActivity activity = Robolectric.buildActivity(ConsumeRecordActivity.class).setup().get();
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycleView);
         Backend.await(() -> list.getAdapter().getItemCount() == 21);
@@ -39,13 +40,22 @@ public class ConsumeRecordActivityTest {
         assertEquals("广州奥迪天河店", text(first, R.id.title));
         assertEquals("100.0元", text(first, R.id.money));
 
-        list.scrollToPosition(20);
+        // Each page ends its loading state, so the next one is asked for when the list nears its end.
+        for (int shown : new int[] {20, 40}) {
+            list.scrollToPosition(shown);
+            Backend.await(() -> {
+                Coins.frames();
+                return list.getAdapter().getItemCount() == Math.min(shown + 20, 45) + 1;
+            });
+        }
+        // Dragging on at the end shows that nothing more comes.
         Backend.await(() -> {
-            Coins.frames();
-            return list.getAdapter().getItemCount() == 22;
+            list.scrollBy(0, 100);
+            View footer = Coins.row(list, 45);
+            return footer != null && "没有更多了".equals(((TextView) ((ViewGroup) footer).getChildAt(1)).getText().toString());
         });
 
-        Coins.call("POST", "offlineorder", session, "pay_type=2&product_id=1&total=50");
+        Coins.paid(session, "pay_type=2&product_id=1&total=50");
         list.scrollToPosition(0);
         SwipeRefreshLayout swipe = (SwipeRefreshLayout) activity.findViewById(R.id.swipe_refresh);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -69,7 +79,7 @@ public class ConsumeRecordActivityTest {
     @Test
     public void rowOpensTheRecordDetail() {
         String session = Coins.fresh();
-        Coins.call("POST", "offlineorder", session, "pay_type=2&product_id=1&total=50");
+        Coins.paid(session, "pay_type=2&product_id=1&total=50");
         ConsumeRecordActivity activity = Robolectric.buildActivity(ConsumeRecordActivity.class).setup().get();
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycleView);
         Backend.await(() -> list.getAdapter().getItemCount() == 2);

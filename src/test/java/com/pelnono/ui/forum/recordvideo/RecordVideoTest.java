@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,15 +21,13 @@ import com.google.gson.Gson;
 import com.pelnono.Backend;
 import com.pelnono.R;
 import com.pelnono.ui.forum.sent.Publish4UserActivity;
+import com.pelnono.ui.main.MainActivity;
 import com.pelnono.view.VideoView;
-import com.yixia.camera.VCamera;
 import com.yixia.camera.model.MediaObject;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
@@ -44,16 +44,14 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordVideoTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
+    private ActivityController<MainActivity> main;
     private ActivityController<Publish4UserActivity> compose;
     private Publish4UserActivity post;
 
     @Before
     public void openComposeScreen() {
         // The main screen sets the recorder's cache folder at start.
-        VCamera.setVideoCachePath(folder.getRoot().getPath() + "/");
+        main = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 100));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Publish4UserActivity.class);
         compose = Robolectric.buildActivity(Publish4UserActivity.class, intent).setup();
@@ -63,6 +61,7 @@ public class RecordVideoTest {
     @After
     public void close() {
         compose.pause().stop().destroy();
+        main.pause().stop().destroy();
     }
 
     /** The toolbar's photo button; the grid's cells use the same id. */
@@ -116,6 +115,8 @@ public class RecordVideoTest {
         Intent preview = awaitPreview(recorder);
         assertEquals(MediaPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertTrue(recorder.isFinishing());
+        File cache = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "DemoApp/video/VCamera");
+        assertTrue(preview.getStringExtra("obj").startsWith(cache.getPath() + "/"));
         try (Reader reader = new FileReader(preview.getStringExtra("obj"))) {
             MediaObject saved = new Gson().fromJson(reader, MediaObject.class);
             assertEquals(1, saved.getMedaParts().size());

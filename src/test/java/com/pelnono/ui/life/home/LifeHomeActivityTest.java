@@ -1,10 +1,12 @@
 package com.pelnono.ui.life.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.pelnono.Backend;
@@ -17,6 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class LifeHomeActivityTest {
@@ -37,9 +40,20 @@ public class LifeHomeActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void featuredBannerTurnsAndOpensTheProduct() {
         LifeHomeActivity activity = LifeTest.start(LifeHomeActivity.class, null);
         Backend.await(() -> pages(activity) > 0);
+
+        // The banner has height and the day buttons lie inside the window.
+        assertTrue(activity.convenientBanner.getHeight() > 0);
+        int bottom = activity.getWindow().getDecorView().getHeight();
+        for (int id : new int[] {R.id.iv_workday, R.id.iv_weekend, R.id.iv_holiday}) {
+            View day = activity.findViewById(id);
+            int[] at = new int[2];
+            day.getLocationInWindow(at);
+            assertTrue(day.getHeight() > 0 && at[1] + day.getHeight() <= bottom);
+        }
 
         // Featured goods of the default city for men: the unisex car wash and the weekend trip.
         assertEquals(2, pages(activity));

@@ -11,7 +11,9 @@ import android.widget.RadioButton;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pelnono.Backend;
 import com.pelnono.R;
 import com.pelnono.ui.account.consume.ConsumeDetailActivity;
@@ -57,16 +59,16 @@ public class PayActivityTest {
     }
 
     @Test
-    public void alipayRecordsTheOrderAndTheUnpaidAnswerFails() {
-        int before = consumption().size();
+    public void alipayCancelledFailsAndLeavesRecordsAndCoinsAsTheyWere() {
+        JsonArray records = consumption();
+        JsonElement balance = LifeTest.call("user/score/balance", null);
         PayActivity activity = open(1);
-        pay(activity, "100", R.id.radio_alipay);
+        pay(activity, "256.8", R.id.radio_alipay);
         Backend.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
 
-        JsonArray records = consumption();
-        assertEquals(before + 1, records.size());
-        assertEquals(100.0, records.get(0).getAsJsonObject().get("total").getAsDouble(), 0.001);
+        assertEquals(records, consumption());
+        assertEquals(balance, LifeTest.call("user/score/balance", null));
     }
 
     @Test
@@ -104,7 +106,8 @@ public class PayActivityTest {
         LifeTest.click(success.findViewById(R.id.order_detail));
         Intent detail = shadowOf(success).getNextStartedActivity();
         assertEquals(ConsumeDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertTrue(detail.getStringExtra("extras_bean").contains(consumption().get(0).getAsJsonObject().get("order_number").getAsString()));
+        String number = new JsonParser().parse(result.getStringExtra("extras_bean")).getAsJsonObject().get("order_number").getAsString();
+        assertTrue(detail.getStringExtra("extras_bean").contains(number));
     }
 
     @Test
