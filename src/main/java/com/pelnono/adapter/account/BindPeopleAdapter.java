@@ -91,6 +91,7 @@ public class BindPeopleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // person.
                 viewHolder.avatarView.setImageResource(R.drawable.default_avatar);
                 viewHolder.nameView.setText("未知");
+                viewHolder.genderView.setImageDrawable(null);
             }
 
             AccountBean.CarsBean car = entity.getOwnCar();
