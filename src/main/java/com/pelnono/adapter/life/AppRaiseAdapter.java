@@ -70,6 +70,7 @@ public class AppRaiseAdapter extends RecyclerLoadMoreBaseAdapter {
             }
         } else {
             viewHolder.nameView.setText("匿名");
+            viewHolder.genderView.setImageDrawable(null);
         }
 
         // A null or empty image list hides the whole photo area.
