@@ -107,7 +107,7 @@ public class MyGoldAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public int getItemCount() {
-        return records.size();
+        return (records == null ? 0 : records.size()) + 1;
     }
 
     class HeadViewHolder extends RecyclerView.ViewHolder {
