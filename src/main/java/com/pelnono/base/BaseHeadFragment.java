@@ -55,6 +55,9 @@ public class BaseHeadFragment extends BaseFragment {
         // Only setContentView assigns viewUnbinder, so a subclass must call it before its view is
         // destroyed.
         viewUnbinder.unbind();
+        headView = null;
+        loadingView = null;
+        emptyView = null;
     }
 
 
