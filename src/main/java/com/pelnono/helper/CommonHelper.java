@@ -18,7 +18,7 @@ public class CommonHelper {
         if (!isLogin) {
             Intent loginIntent = new Intent(context, LoginActivity.class);
             loginIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            loginIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            loginIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             context.startActivity(loginIntent);
             return false;
         } else return true;
@@ -34,7 +34,7 @@ public class CommonHelper {
         if (!isLogin) {
             Intent loginIntent = new Intent(context, LoginActivity.class);
             loginIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            loginIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            loginIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             context.startActivity(loginIntent);
             return false;
         } else return true;
