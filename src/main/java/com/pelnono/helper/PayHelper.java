@@ -66,8 +66,7 @@ public class PayHelper {
 
         ToastHelper.ShowToast("正在打开微信支付…", context);//toast 要在主线程 否则闪退
 
-        // If any key is missing, the exception is only printed and the partly filled payReq is
-        // still sent.
+        // If any key is missing, the exception is printed and no request is sent.
         try {
             payReq.appId = dataObject.getString("appid");
             payReq.partnerId = dataObject.getString("partnerid");
@@ -80,6 +79,7 @@ public class PayHelper {
             payReq.sign = dataObject.getString("sign");
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
         Log.e("orion", payReq.toString());
         wxApi.registerApp(com.pelnono.Config.WX_APP_ID);
