@@ -57,6 +57,7 @@ public class WebHepler {
                 } else {
                     Intent intent = customTabsIntent.intent;
                     intent.setData(uri);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The startActivity overload that takes an options bundle exists from API 16
                     // onward.
                     if (Build.VERSION.SDK_INT >= 16) {
