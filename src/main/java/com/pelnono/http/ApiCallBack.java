@@ -40,6 +40,7 @@ public class ApiCallBack<T> implements Callback<T> {
             } catch (Exception e) {
                 e.printStackTrace();
                 callBack.onError(e.getMessage());
+                return;
             }
             if (t == null) {
                 callBack.onError("数据异常");
