@@ -21,7 +21,7 @@ public class ApiConfig {
     public static void changeTestUrl() {
         PreferencesManager.getInstance().setValue("base_domain", testUrl);
         baseDomain = testUrl;
-        baseApiUrl = getBaseApiUrl();
+        baseApiUrl = getBaseDomain();
     }
 
     /**
@@ -31,7 +31,7 @@ public class ApiConfig {
 
         PreferencesManager.getInstance().setValue("base_domain", releaseUrl);
         baseDomain = releaseUrl;
-        baseApiUrl = getBaseApiUrl();
+        baseApiUrl = getBaseDomain();
     }
 
     private static String baseApiUrl;
