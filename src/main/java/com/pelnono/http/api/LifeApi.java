@@ -3,7 +3,6 @@ package com.pelnono.http.api;
 import com.pelnono.bean.post.GoodsListPostBean;
 import com.pelnono.bean.type.GoodsDataBean;
 import com.pelnono.bean.type.GoodsDetailedBean;
-import com.pelnono.data.CallBack;
 import com.pelnono.http.ApiBuild;
 import com.pelnono.http.ApiResponseBean;
 
@@ -52,7 +51,7 @@ public class LifeApi {
          */
         @POST("product/search")
         @FormUrlEncoded
-        Call<ApiResponseBean<List<GoodsDataBean>>> getGoodsSearch(@Field("type") String type, @Field("categories") String categories, @Field("keyword") String keyword, CallBack callBack);
+        Call<ApiResponseBean<List<GoodsDataBean>>> getGoodsSearch(@Field("type") String type, @Field("categories") String categories, @Field("keyword") String keyword);
 
     }
 
