@@ -63,7 +63,7 @@ public class MyReceiver extends BroadcastReceiver {
 					if (MyApplication.activityNums>0){
 						Intent intent1 = new Intent(context, LoginActivity.class);
 						intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-						intent1.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+						intent1.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 						// extras_bean is a boolean here but a JSON string for event 8, so the
 						// receiving screen must read it by type.
 						intent1.putExtra("extras_bean", true);
@@ -97,7 +97,7 @@ public class MyReceiver extends BroadcastReceiver {
 				} else if (event == 9) {
 					Intent intent1 = new Intent(context, LoginActivity.class);
 					intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-					intent1.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+					intent1.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 					context.startActivities(new Intent[]{CommonUtil.getOpenAppIntent(context, "com.pelnono"), intent1});
 				} else {
 					context.startActivity(CommonUtil.getOpenAppIntent(context, "com.pelnono"));
