@@ -30,6 +30,7 @@ public class TestUploadServiceActivity extends AppCompatActivity {
     private static final int REQUEST_CODE_NINE = 9;
     public ProgressDialog progressDialog;
     private OssUploadsService ossUploadsService;
+    private String[] pendingPhotoUrls;
     /**
      * The static accessors below let this connection object, a separate class, read and set
      * ossUploadsService.
@@ -43,6 +44,11 @@ public class TestUploadServiceActivity extends AppCompatActivity {
 
     public static OssUploadsService setUploadsService(TestUploadServiceActivity activity, OssUploadsService service) {
         activity.ossUploadsService = service;
+        if (service != null && activity.pendingPhotoUrls != null) {
+            String[] urls = activity.pendingPhotoUrls;
+            activity.pendingPhotoUrls = null;
+            service.startUpload(urls, OssUploadType.IMAGE);
+        }
         return service;
     }
 
@@ -65,9 +71,14 @@ public class TestUploadServiceActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_SELECT_PHOTOS && resultCode == Activity.RESULT_OK && data != null) {
             List<String> photoUrls = data.getStringArrayListExtra("SELECTED_PHOTOS");
-            // Relies on the service already being connected when the photo result arrives. The
+            // If the service is not connected yet, the upload starts once it is. The
             // list is copied into an array of exactly its size for the upload call.
-            ossUploadsService.startUpload(photoUrls.toArray(new String[photoUrls.size()]),OssUploadType.IMAGE);
+            String[] urls = photoUrls.toArray(new String[photoUrls.size()]);
+            if (ossUploadsService != null) {
+                ossUploadsService.startUpload(urls,OssUploadType.IMAGE);
+            } else {
+                pendingPhotoUrls = urls;
+            }
             //显示进度
             progressDialog = new ProgressDialog(this);
             progressDialog.show();
