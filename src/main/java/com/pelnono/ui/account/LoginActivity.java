@@ -252,9 +252,9 @@ public class LoginActivity extends BaseHeadActivity implements LoaderManager.Loa
             btnLogin.setClickable(false);
         }
         // Entering exactly this account text, after trimming, switches between the test and
-        // release servers. This runs on every edit of either field, so each change while the
-        // account holds this value switches again.
-        if (mAccountView.getText().toString().trim().equals("9876543210")) {
+        // release servers. Only edits of the account field are checked, so edits of the password
+        // field do not switch again.
+        if (s == mAccountView.getText() && mAccountView.getText().toString().trim().equals("9876543210")) {
             if (ApiConfig.isConnectRealse()) {
                 ToastHelper.ShowToast("切换到测试服务器环境",this);
                 ApiConfig.changeTestUrl();
