@@ -59,7 +59,7 @@ public class SelectCityActivity extends BaseHeadActivity {
             selectedCities = getIntent().getExtras().getString("extras_bean");
         }
         List<City> homeSelectCityList = appRepository.getHomeSelectCityList();
-        cityNames = new String[homeSelectCityList.size()];
+        cityNames = new String[homeSelectCityList == null ? 0 : homeSelectCityList.size()];
         if (homeSelectCityList != null) {
             for (int i = 0; i < homeSelectCityList.size(); i++) {
                 cityNames[i] = homeSelectCityList.get(i).getName();
