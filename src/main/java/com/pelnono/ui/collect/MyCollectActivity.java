@@ -130,6 +130,7 @@ public class MyCollectActivity extends BaseHeadActivity implements CompoundButto
 
     private void loadCollects() {
         getBaseLoadingView().showLoading();
+        checkedCount = 0;
         // The edit button is hidden while a load is in progress.
         mbuttonRight.setVisibility(View.GONE);
         goodsRepository.getCollectGoodsList(new MyCollectCallback(this));
@@ -186,6 +187,9 @@ public class MyCollectActivity extends BaseHeadActivity implements CompoundButto
             }
             if (checkedCount > collectList.size()) {
                 checkedCount = collectList.size();
+            }
+            if (checkedCount < 0) {
+                checkedCount = 0;
             }
             adapter.notifyDataSetChanged();
         }
@@ -262,7 +266,9 @@ public class MyCollectActivity extends BaseHeadActivity implements CompoundButto
         adapter.notifyDataSetChanged();
         // When the last item is removed, select-all is cleared and the empty placeholder is shown.
         if (collectList.size() == 0) {
+            mCheckAll.setOnCheckedChangeListener(null);
             mCheckAll.setChecked(false);
+            mCheckAll.setOnCheckedChangeListener(this);
             mDefault.setVisibility(View.VISIBLE);
         }
         // Items leave the local list before the server call, and nothing in this method restores
