@@ -47,9 +47,9 @@ public class ItemForumDetail implements AdapterItem<TestForumBean> {
             data.add("position" + position);
         }
         System.out.println("========"+data.size()+"==========");
-        // More than five entries shows all four blocks and the bottom block. Sizes 0 and 5 match
-        // no branch, so the recycled views keep whatever visibility they already had.
-        if (data.size() > 5) {
+        // More than four entries shows all four blocks and the bottom block; no entries hides
+        // every block.
+        if (data.size() > 4) {
             include1.setVisibility(View.VISIBLE);
             include2.setVisibility(View.VISIBLE);
             include3.setVisibility(View.VISIBLE);
@@ -75,6 +75,12 @@ public class ItemForumDetail implements AdapterItem<TestForumBean> {
             includeBottom.setVisibility(View.GONE);
         } else if (data.size() == 1) {
             include1.setVisibility(View.VISIBLE);
+            include2.setVisibility(View.GONE);
+            include3.setVisibility(View.GONE);
+            include4.setVisibility(View.GONE);
+            includeBottom.setVisibility(View.GONE);
+        } else {
+            include1.setVisibility(View.GONE);
             include2.setVisibility(View.GONE);
             include3.setVisibility(View.GONE);
             include4.setVisibility(View.GONE);
