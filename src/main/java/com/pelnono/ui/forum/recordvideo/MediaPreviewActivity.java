@@ -95,10 +95,11 @@ public class MediaPreviewActivity extends BaseVideoActivity implements MediaPlay
     @Override
     public void onResume() {
         super.onResume();
-        // Restarts only if onPause stopped playback. The flag is never cleared, so every later
-        // resume also calls start.
+        // Restarts only if onPause stopped playback. The flag is cleared here, so a later
+        // resume calls start only after another such pause.
         if (mVideoView != null && resumeOnVisible)
             mVideoView.start();
+        resumeOnVisible = false;
     }
 
     @Override
