@@ -59,9 +59,10 @@ public class PreViewVideoActivity extends AppCompatActivity implements MediaPlay
     @Override
     public void onResume() {
         super.onResume();
-        // Restarts only if onPause stopped playback. The flag stays set after it is first set.
+        // Restarts only if onPause stopped playback. The flag is cleared once it has been used.
         if (mVideoView != null && resumePlayback)
             mVideoView.start();
+        resumePlayback = false;
     }
 
     @Override
