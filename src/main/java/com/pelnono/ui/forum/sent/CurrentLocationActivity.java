@@ -149,6 +149,7 @@ public class CurrentLocationActivity extends AppCompatActivity implements OnGetG
     protected void onDestroy() {
         // Not null here, because onCreate always runs initViews.
         suggestionSearch.destroy();
+        geoCoder.destroy();
         locationRepository.onDestroy();
         super.onDestroy();
     }
