@@ -254,6 +254,11 @@ public class Publish4UserActivity extends BaseHeadActivity {
                 mLayoutVideo.setVisibility(View.GONE);
                 refreshUi();
                 break;
+            //删除语音
+            case R.id.delete_voice:
+                voiceSaved = false;
+                refreshUi();
+                break;
             //弹出键盘
             case R.id.keyboard:
                 DeviceUtils.changeSoftInputStatus(context);

@@ -106,6 +106,19 @@ public class Publish4UserActivityTest {
     }
 
     @Test
+    public void savedVoiceIsDeletedAndTypingComesBack() {
+        click(activity.findViewById(R.id.voice));
+        click(activity.findViewById(R.id.save_voice));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_voice).getVisibility());
+        assertFalse(activity.findViewById(R.id.et_body).isEnabled());
+
+        click(activity.findViewById(R.id.delete_voice));
+        assertEquals(View.GONE, activity.findViewById(R.id.layout_voice).getVisibility());
+        assertTrue(activity.findViewById(R.id.et_body).isEnabled());
+        assertTrue(activity.findViewById(R.id.video).isClickable());
+    }
+
+    @Test
     public void photosArePickedDeletedAndCappedAtNine() {
         click(toolbarPhoto());
         assertEquals(9, pickPhotos(2));
