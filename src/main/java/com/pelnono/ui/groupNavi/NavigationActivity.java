@@ -1177,11 +1177,18 @@ public class NavigationActivity extends Activity implements OnGetGeoCoderResultL
             strInfo += "找到结果";
             Toast.makeText(this, strInfo, Toast.LENGTH_LONG).show();
             ProgressDialogUtil.hideProgressDialog();
+        } else {
+            Toast.makeText(this, "未找到结果", Toast.LENGTH_LONG).show();
+            ProgressDialogUtil.hideProgressDialog();
         }
     }
 
     @Override
     public void onGetPoiDetailResult(PoiDetailResult poiDetailResult) {
+        if (poiDetailResult == null || poiDetailResult.error != SearchResult.ERRORNO.NO_ERROR) {
+            Toast.makeText(this, "未找到结果", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Reached after a POI tap in PoiClickOverlay. The sheet offers navigation to that place.
         LatLng destination = poiDetailResult.getLocation();
         String name = poiDetailResult.getName();
@@ -1210,6 +1217,8 @@ public class NavigationActivity extends Activity implements OnGetGeoCoderResultL
     public void onGetDrivingRouteResult(DrivingRouteResult result) {
         if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
             Toast.makeText(NavigationActivity.this, "抱歉，未找到结果", Toast.LENGTH_SHORT).show();
+            zoomToRoute = false;
+            return;
         }
         if (result.error == SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR) {
             // 起终点或途经点地址有岐义
@@ -1394,6 +1403,11 @@ public class NavigationActivity extends Activity implements OnGetGeoCoderResultL
     }
 
     private void searchNearby(String keyword, int type) {
+        if (myLatLng == null) {
+            ProgressDialogUtil.hideProgressDialog();
+            Toast.makeText(this, "正在定位，请稍后再试", Toast.LENGTH_SHORT).show();
+            return;
+        }
         PoiNearbySearchOption option = new PoiNearbySearchOption().keyword(keyword)
                 .sortType(PoiSortType.distance_from_near_to_far).location(myLatLng)
                 .radius(searchRadius).pageNum(pageNum).pageCapacity(20);
