@@ -184,6 +184,7 @@ public class AudioCallerActivity extends BaseActivity implements AudioCallerCont
      */
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         presenter.cancleTask();
         userRepository.onDestroy();
         super.onDestroy();
