@@ -169,7 +169,7 @@ public class FleetListAdapter extends RecyclerLoadMoreBaseAdapter {
     }
 
 
-    public class FleetViewHolder extends RecyclerView.ViewHolder{
+    public static class FleetViewHolder extends RecyclerView.ViewHolder{
 
         private ImageView icon;
         private TextView groupName;
