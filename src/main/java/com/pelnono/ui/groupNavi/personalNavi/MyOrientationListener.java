@@ -52,13 +52,17 @@ public class MyOrientationListener implements SensorEventListener {
         //当传感器的值改变时回调该方法
         if(event.sensor.getType()==Sensor.TYPE_ORIENTATION){
             float x = event.values[0];//x轴方向的值
-            // mLastX is updated on every event, so steps of 1 degree or less are never reported
-            // even when they add up: 10.0, 10.6, 11.2 gives no callback. Crossing north, 359.5 to
-            // 0.3 counts as a jump of 359.2.
-            if(Math.abs(x-mLastX)>1.0){
-                mOnOrientationListener.onOrientationChanged(x);
+            // mLastX holds the last reported heading, so small steps add up until they pass 1
+            // degree: 10.0, 10.6, 11.2 gives a callback. Crossing north, 359.5 to 0.3 counts as
+            // a change of 0.8.
+            float diff = Math.abs(x-mLastX);
+            if(diff>180){
+                diff = 360-diff;
             }
-            mLastX = x;
+            if(diff>1.0){
+                mOnOrientationListener.onOrientationChanged(x);
+                mLastX = x;
+            }
         }
     }
     //设置方向监听器
