@@ -252,6 +252,7 @@ public class PersonNaviActivity extends BaseHeadActivity implements OnGetPoiSear
         if (drivingRouteResult == null || drivingRouteResult.error != SearchResult.ERRORNO.NO_ERROR) {
             dismissProgressDialog();
             Toast.makeText(PersonNaviActivity.this, "抱歉，未找到结果", Toast.LENGTH_SHORT).show();
+            return;
         }
         // 搜索结果有歧义
         if (drivingRouteResult.error == SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR) {
@@ -333,11 +334,18 @@ public class PersonNaviActivity extends BaseHeadActivity implements OnGetPoiSear
             strInfo += "找到结果";
             Toast.makeText(this, strInfo, Toast.LENGTH_LONG).show();
             ProgressDialogUtil.hideProgressDialog();
+        } else {
+            Toast.makeText(this, "未找到结果", Toast.LENGTH_LONG).show();
+            ProgressDialogUtil.hideProgressDialog();
         }
     }
 
     @Override
     public void onGetPoiDetailResult(PoiDetailResult poiDetailResult) {
+        if (poiDetailResult == null || poiDetailResult.error != SearchResult.ERRORNO.NO_ERROR) {
+            Toast.makeText(this, "未找到结果", Toast.LENGTH_SHORT).show();
+            return;
+        }
         showPoiDetailDialog(poiDetailResult.getName(), poiDetailResult.getAddress(), poiDetailResult.getLocation());
     }
 
@@ -681,6 +689,11 @@ public class PersonNaviActivity extends BaseHeadActivity implements OnGetPoiSear
      * poi周边检索
      */
     private void searchNearby(String poiCategory, int index) {
+        if (currentLocation == null) {
+            ProgressDialogUtil.hideProgressDialog();
+            Toast.makeText(this, "正在定位，请稍后再试", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Nearby search: up to 20 results on page pageNum, within searchRadius metres (3000) of
         // the current location, nearest first.
         PoiNearbySearchOption option = new PoiNearbySearchOption().keyword(poiCategory)
