@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.support.v4.widget.NestedScrollView;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -280,7 +281,8 @@ public class ProductDetailedActivity extends BaseHeadActivity implements Product
                 if (goodsDetail != null) {
                     MerchantBean merchant = goodsDetail.getMerchant();
                     BDLocation bdLocation = locationRepository.getBDLocation();
-                    if (merchant != null && bdLocation != null) {
+                    if (merchant != null && bdLocation != null
+                            && !TextUtils.isEmpty(merchant.getLsbX()) && !TextUtils.isEmpty(merchant.getLsbY())) {
                         BDNaviUtil.startNavi(this, new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude()),
                                 new LatLng(Double.parseDouble(merchant.getLsbX()), Double.parseDouble(merchant.getLsbY())), merchant.getAddress());
                     } else {
@@ -512,6 +514,7 @@ public class ProductDetailedActivity extends BaseHeadActivity implements Product
 
         } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             //竖屏
+            landscape = false;
             System.out.println("==============" + portraitWidth + "===" + portraitHeight);
 
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mWebView.getLayoutParams();
