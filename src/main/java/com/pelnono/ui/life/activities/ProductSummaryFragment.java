@@ -86,7 +86,7 @@ public class ProductSummaryFragment extends BaseFragment {
 
     // Read after binding so a reload can use it. A missing "id" key would give 0.
     productId = getArguments().getLong("id");
-    goodsRepository = new GoodsRepository();
+    if (goodsRepository == null) goodsRepository = new GoodsRepository();
 
     // Also starts the first summary request.
     hideOptionalViews();
