@@ -208,6 +208,7 @@ public class LifeHomeActivity extends BaseHeadActivity implements LifeHomeContra
             ivBack.setImageResource(girlResources.get(backKey));
             // The title colour comes from neither map: black4 here, white in the boy branch.
             tltle.setTextColor(ContextCompat.getColor(this, R.color.black4));
+            diveder.setVisibility(View.VISIBLE);
             searchBtn.setBackgroundResource(girlResources.get(searchKey));
         } else {
             mRelaSrarch.setBackgroundResource(boyResources.get(linerKey));
@@ -220,8 +221,7 @@ public class LifeHomeActivity extends BaseHeadActivity implements LifeHomeContra
             tvClassify.setTextColor(ContextCompat.getColor(this, boyResources.get(colorKey)));
             tvConcentration.setTextColor(ContextCompat.getColor(this, boyResources.get(colorKey)));
             ivBack.setImageResource(boyResources.get(backKey));
-            // Only this branch touches diveder, so once it is hidden it stays hidden when a later
-            // call takes the female branch.
+            // This branch hides diveder; the female branch makes it visible again.
             diveder.setVisibility(View.GONE);
             tltle.setTextColor(ContextCompat.getColor(this, R.color.white));
             searchBtn.setBackgroundResource(boyResources.get(searchKey));
@@ -348,15 +348,17 @@ public class LifeHomeActivity extends BaseHeadActivity implements LifeHomeContra
             labelOne.setVisibility(View.VISIBLE);
             labelTwo.setVisibility(View.VISIBLE);
             ivDownTitles.setVisibility(View.GONE);
-            // Needs at least one tag; an empty list throws IndexOutOfBoundsException at get(0).
             // With two or more tags, the first goes to labelTwo and the second to labelOne, and
-            // any extra tags are ignored.
+            // any extra tags are ignored. With no tags both labels are hidden.
             if (data.getTags().size() >= 2) {
                 labelTwo.setText(data.getTags().get(0).getName());
                 labelOne.setText(data.getTags().get(1).getName());
-            } else {
+            } else if (data.getTags().size() == 1) {
                 labelTwo.setText(data.getTags().get(0).getName());
                 labelOne.setVisibility(View.GONE);
+            } else {
+                labelOne.setVisibility(View.GONE);
+                labelTwo.setVisibility(View.GONE);
             }
             // The name is set even though ivDownTitles was just hidden.
             ivDownTitles.setText(data.getName());
@@ -364,7 +366,7 @@ public class LifeHomeActivity extends BaseHeadActivity implements LifeHomeContra
             // Bounded so position + 1 stays in range. With 5 items, positions 0 to 3 look ahead
             // and position 4 does not.
             if (position < goodsList.size() - 1) {
-                Glide.with(LifeHomeActivity.this).load(goodsList.get(position + 1).getImage());
+                Glide.with(LifeHomeActivity.this).load(goodsList.get(position + 1).getImage()).preload();
             }
         }
 
