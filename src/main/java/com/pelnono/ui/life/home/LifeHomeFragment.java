@@ -96,8 +96,8 @@ public class LifeHomeFragment extends Fragment
 
 
     /**
-     * The arguments must hold a GoodsDataBean under "bundle" whose tag list has at least one
-     * entry; the else branch reads index 0.
+     * The arguments must hold a GoodsDataBean under "bundle"; with an empty tag list both tag
+     * labels are hidden.
      */
     private void bindGoodsData() {
 
@@ -127,11 +127,14 @@ public class LifeHomeFragment extends Fragment
             this.labelTwoView.setText(tag1);
             this.labelOneView.setText(tag2);
 
-        } else {
+        } else if (goods.getTags().size() == 1) {
             String tag1 = goods.getTags().get(0).getName();
 
             this.labelTwoView.setText(tag1);
             this.labelOneView.setVisibility(View.GONE);
+        } else {
+            this.labelOneView.setVisibility(View.GONE);
+            this.labelTwoView.setVisibility(View.GONE);
         }
 
         //添加商品名称
