@@ -86,15 +86,21 @@ public class MessageFragment extends BaseHeadFragment {
         // what onCreateView hands back.
         contentView=setContentView(contentView);
         getBaseHeadView().showTitle("消息");
-        userRepository = new UserRepository();
-        messageRepository = new MessageRepository();
+        if (userRepository == null) {
+            userRepository = new UserRepository();
+        }
+        if (messageRepository == null) {
+            messageRepository = new MessageRepository();
+        }
         // This needs mRecyclerView and swipeRefreshView already bound, because it dereferences
         // both.
         initRecyclerView();
         getBaseLoadingView().showLoading();
         // This is paired with the unregister in onDestroy. Registering twice before onDestroy
         // would make EventBus throw.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return contentView;
     }
 
