@@ -115,14 +115,20 @@ public class UserFragment extends BaseHeadFragment implements UserCenterContract
         // method hands back.
         contentView = inflater.inflate(R.layout.fragment_user, container, false);
         contentView = setContentView(contentView);
-        merchantRepository = new MerchantRepository();
+        if (merchantRepository == null) {
+            merchantRepository = new MerchantRepository();
+        }
         // merchantStatusView is used right after setContentView, so the binding must be in place
         // by the time that call returns.
         merchantStatusView.setMerchantRepository(merchantRepository);
-        userRepository = new UserRepository();
+        if (userRepository == null) {
+            userRepository = new UserRepository();
+        }
         // This pairs with the unregister in onDestroy. EventBus rejects a second register of the
         // same subscriber, so this must run only once between those two calls.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Logged-in users only trigger a refresh here. This method never calls showMemberView; the
         // member layout is drawn by the event handlers.
         if (userRepository.isLogin()) {
