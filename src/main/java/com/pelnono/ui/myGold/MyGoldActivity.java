@@ -258,6 +258,7 @@ public class MyGoldActivity extends BaseHeadActivity implements MyGoldContract.V
         super.onDestroy();
         // userRepository is always set in onCreate, so no null check is needed.
         userRepository.onDestroy();
+        merchantRepository.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 }
