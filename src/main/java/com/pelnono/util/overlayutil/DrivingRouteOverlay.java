@@ -7,6 +7,7 @@ import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.OverlayOptions;
 import com.baidu.mapapi.map.Polyline;
 import com.baidu.mapapi.map.PolylineOptions;
+import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.route.DrivingRouteLine;
 
 import java.util.ArrayList;
@@ -36,7 +37,18 @@ public class DrivingRouteOverlay extends OverlayManager {
         List<OverlayOptions> options = new ArrayList<OverlayOptions>();
         options.add(new MarkerOptions().position(routeLine.getStarting()).icon(getStartMarker()).zIndex(10));
         options.add(new MarkerOptions().position(routeLine.getTerminal()).icon(getTerminalMarker()).zIndex(10));
-        options.add(new PolylineOptions().points(Arrays.asList(routeLine.getStarting(), routeLine.getTerminal())));
+        List<LatLng> points = new ArrayList<LatLng>();
+        if (routeLine.getAllStep() != null) {
+            for (DrivingRouteLine.DrivingStep step : routeLine.getAllStep()) {
+                if (step.getWayPoints() != null) {
+                    points.addAll(step.getWayPoints());
+                }
+            }
+        }
+        if (points.size() < 2) {
+            points = Arrays.asList(routeLine.getStarting(), routeLine.getTerminal());
+        }
+        options.add(new PolylineOptions().points(points));
         return options;
     }
 
