@@ -35,6 +35,9 @@ public class DownTimer{
      * @param countDownInterval 回调函数调用间隔时间
      */
     public void startDown(long millisInFuture, long countDownInterval) {
+        if (timer != null){
+            timer.cancel();
+        }
         timer = new DownTimerTicker(this, millisInFuture, countDownInterval).start();
     }
 
