@@ -64,6 +64,8 @@ public class VideoView extends SurfaceView implements SurfaceHolder.Callback {
      * 准备播放；准备好后通知 setOnPreparedListener 设置的监听
      */
     public void setVideoPath(String path) {
+        if (mediaPlayer != null)
+            mediaPlayer.release();
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnPreparedListener(new VideoViewPreparedListener(this));
         mediaPlayer.setOnErrorListener(new VideoViewErrorListener(this));
