@@ -52,7 +52,7 @@ public abstract class CommonAdapter<T extends AdapterModel> extends BaseAdapter 
     public View getView(int position, View convertView, ViewGroup parent) {
         AdapterItem<T> item = getOrCreateItem(items.get(position).getDataType());
         if (convertView == null) {
-            convertView = LayoutInflater.from(parent.getContext()).inflate(item.getLayoutResId(), null);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(item.getLayoutResId(), parent, false);
         }
         // Binds on every call, whether the view is new or reused. ViewHolder keeps its lookups on
         // the view's tags.
