@@ -144,9 +144,15 @@ public abstract class CommonRcvAdapter<T extends AdapterModel> extends RecyclerL
     }
 
     private int getViewType(Object keyWord) {
-        // SparseArray.indexOfValue compares with ==, so equal but distinct type objects get
-        // separate view types.
-        int viewType = viewTypes.indexOfValue(keyWord);
+        // Compares with equals, so equal but distinct type objects share one view type.
+        int viewType = -1;
+        for (int i = 0; i < viewTypes.size(); i++) {
+            Object value = viewTypes.valueAt(i);
+            if (value == keyWord || (value != null && value.equals(keyWord))) {
+                viewType = i;
+                break;
+            }
+        }
         if (viewType == -1) {
             viewTypes.put(viewTypes.size() - 1, keyWord);
             viewType = viewTypes.size() - 1;
