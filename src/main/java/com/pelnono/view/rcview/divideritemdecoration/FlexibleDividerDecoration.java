@@ -37,7 +37,9 @@ public abstract class FlexibleDividerDecoration extends RecyclerView.ItemDecorat
             if (!hasDivider(position, parent)) {
                 continue;
             }
-            mPaint.setColor(mColorProvider.dividerColor(position, parent));
+            if (mColorProvider != null) {
+                mPaint.setColor(mColorProvider.dividerColor(position, parent));
+            }
             c.drawRect(getDividerBound(position, parent, child), mPaint);
         }
     }
