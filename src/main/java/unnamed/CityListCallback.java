@@ -4,6 +4,8 @@ import com.pelnono.bean.City;
 import com.pelnono.data.CallBack;
 import com.pelnono.ui.account.register.merchant.SelectCityActivity;
 
+import android.widget.Toast;
+
 import java.util.List;
 
 public class CityListCallback implements CallBack {
@@ -20,8 +22,8 @@ public class CityListCallback implements CallBack {
     }
 
     /**
-     * Hides the loading indicator before showing the cities. On error nothing happens, so the
-     * loading view stays visible.
+     * Hides the loading indicator before showing the cities. On error the loading view is
+     * hidden as well and the message is shown.
      */
     public void showCities(List<City> list){
         activity.getBaseLoadingView().hideLoading();
@@ -30,6 +32,7 @@ public class CityListCallback implements CallBack {
 
     @Override
     public void onError(String message) {
-
+        activity.getBaseLoadingView().hideLoading();
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 }
