@@ -24,11 +24,12 @@ public class DecimalInputFilter implements InputFilter {
         String[] splitArray = dvalue.split("\\.");
         if (splitArray.length > 1) {
             String dotValue = splitArray[1];
-            // Trims the new input's end by (existing decimals − 1). Example: dest "3.45" gives
-            // diff 1, so a typed "6" becomes empty.
-            int diff = dotValue.length() + 1 - 2;
-            if (diff > 0) {
-                result = source.subSequence(start, end - diff);
+            // Trims the new input's end so at most two decimals remain when it lands after the dot.
+            // Example: dest "3.45" leaves no room, so a typed "6" becomes empty.
+            int dotIndex = dvalue.indexOf('.');
+            int room = 2 - (dotValue.length() - (dend - dstart));
+            if (dstart > dotIndex && end - start > room) {
+                result = source.subSequence(start, start + Math.max(0, room));
             }
         }
         return result;

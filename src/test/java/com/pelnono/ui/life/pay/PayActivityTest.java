@@ -111,6 +111,16 @@ public class PayActivityTest {
     }
 
     @Test
+    public void amountKeepsTwoDecimalsAndTakesDigitsBeforeThePoint() {
+        PayActivity activity = open(1);
+        activity.mMoney.setText("3.45");
+        activity.mMoney.getText().append("6");
+        assertEquals("3.45", activity.mMoney.getText().toString());
+        activity.mMoney.getText().insert(0, "1");
+        assertEquals("13.45", activity.mMoney.getText().toString());
+    }
+
+    @Test
     public void zeroOrUnknownIsRefused() {
         PayActivity activity = open(1);
         activity.mMoney.setText("0");
