@@ -33,7 +33,10 @@ public class ECChatReceiver implements OnChatReceiveListener {
     public void OnReceivedMessage(ECMessage message) {
         Logger.i(message.getTo());
         Logger.i(message.getForm());
-        // Assumes a text body; any other body type throws ClassCastException here.
+        // Only text bodies carry commands; any other body type is ignored.
+        if (!(message.getBody() instanceof ECTextMessageBody)) {
+            return;
+        }
         ECTextMessageBody evmb = (ECTextMessageBody) message.getBody();
         if (evmb.getMessage().equals("audio_chat_msg")) {
             // Leaves the multi-voice meeting; the result is only logged either way.
