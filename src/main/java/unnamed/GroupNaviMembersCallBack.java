@@ -21,12 +21,13 @@ public class GroupNaviMembersCallBack implements CallBack {
     }
 
     public void updateMembers(List<PlayerBean> members) {
-        // The count is only stored while it is 0, so later calls compare with that first count.
-        // For example, after a first list of 3, any list of 4 reports a change.
+        // The count is stored on the first list and whenever it changes, so later calls compare with the last count.
+        // For example, after a list of 3, a list of 4 reports a change once.
         if(GroupNaviPresenter.getMemberCount(presenter) == 0){
             GroupNaviPresenter.setMemberCount(presenter,members.size());
         }else {
             if(GroupNaviPresenter.getMemberCount(presenter) != members.size()){
+                GroupNaviPresenter.setMemberCount(presenter,members.size());
                 GroupNaviPresenter.getView(presenter).memberCountChanged();
             }
         }
