@@ -19,8 +19,8 @@ public class ItemLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         CommonRcvAdapter.getItemLongClickListener(owner.adapter).onItemLongClick(v, position, model);
-        // Returning false leaves the long click unconsumed, so the view's ordinary click handling
-        // can still follow on release.
-        return false;
+        // Returning true consumes the long click, so the view's ordinary click handling
+        // does not follow on release.
+        return true;
     }
 }
