@@ -35,6 +35,7 @@ public final class JsonDownloadHandler
                 } catch (Exception e1) {
                     if (callback != null)
                         callback.a(UPPayWapActivity.a("1", e1.getMessage(), null));
+                    return;
                 }
                 UPPayAssistEx.a(activity, url, app, title, description, md5);
 
