@@ -34,6 +34,7 @@ public class LifeFragmentLayoutListener implements ViewTreeObserver.OnGlobalLayo
             ViewGroup.LayoutParams layoutParams = LifeHomeFragment.getCardContainer(fragment).getLayoutParams();
             layoutParams.height = height;
             layoutParams.width = (int) width;
+            LifeHomeFragment.getCardContainer(fragment).setLayoutParams(layoutParams);
             Logger.d("修改后的width:" + width + "\n" +
                     "height:" + LifeHomeFragment.getCardContainer(fragment).getHeight() + "\n" +
                     "屏幕宽度" + MyApplication.getInstance().getScreenWidth());
