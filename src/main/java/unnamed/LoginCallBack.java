@@ -26,8 +26,8 @@ public class LoginCallBack implements CallBack {
   }
 
   /**
-   * Any exception is printed and the remaining steps are skipped, leaving the progress dialog open
-   * and the screen in place.
+   * Any exception is printed and the remaining steps are skipped; the progress dialog is dismissed,
+   * a failure message is shown and the screen stays in place.
    */
   public void handleLogin(LoginResponseBean data) {
     Logger.i(GsonUtil.objectToJson(data));
@@ -46,6 +46,7 @@ public class LoginCallBack implements CallBack {
       activity.finish();
     } catch(Exception e) {
       e.printStackTrace();
+      onError("登录失败");
     }
   }
 
