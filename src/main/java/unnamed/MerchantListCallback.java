@@ -29,7 +29,7 @@ public class MerchantListCallback implements CallBack {
         MerchantActivity.getAdapter(activity).entities = entities;
         MerchantActivity.setPosition(activity, -1);
         MerchantActivity.getAdapter(activity).notifyDataSetChanged();
-        // Ends the load state and hides the loading view. On error both are left as they are.
+        // Ends the load state and hides the loading view. On error the same is done in onError.
         MerchantActivity.getAdapter(activity).onLoadEnd();
         activity.getBaseLoadingView().hideLoading();
     }
@@ -37,5 +37,7 @@ public class MerchantListCallback implements CallBack {
     @Override
     public void onError(String message) {
         ToastHelper.ShowToast(message, activity);
+        MerchantActivity.getAdapter(activity).onLoadEnd();
+        activity.getBaseLoadingView().hideLoading();
     }
 }
