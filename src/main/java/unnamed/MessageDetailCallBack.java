@@ -31,7 +31,8 @@ public class MessageDetailCallBack implements CallBack {
 
     @Override
     public void onError(String msg) {
-        // A failure only shows its text as a toast.
+        // A failure hides the loading view and shows its text as a toast.
+        activity.getBaseLoadingView().hideLoading();
         ToastHelper.ShowToast(msg, activity);
     }
 }
