@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.webkit.WebView;
+import com.tencent.smtt.sdk.WebView;
 
 import com.pelnono.ui.life.activities.ProductDetailedActivity;
 import com.tencent.smtt.sdk.WebChromeClient;
