@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.view.View;
-import android.webkit.WebView;
+import com.tencent.smtt.sdk.WebView;
 
 import com.pelnono.ui.life.activities.ProductDetailedActivity;
 import com.tencent.smtt.sdk.WebViewClient;
