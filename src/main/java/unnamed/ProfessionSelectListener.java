@@ -16,6 +16,9 @@ public class ProfessionSelectListener implements TagFlowLayout.OnSelectListener 
 
     @Override
     public void onSelected(Set<Integer> selectPosSet) {
+        if (selectPosSet.isEmpty()) {
+            return;
+        }
         Integer[] postions = selectPosSet.toArray(new Integer[selectPosSet.size()]);
         SelectProfessionActivity.setSelectedProfession(activity, activity.professions[postions[0]]);
 
