@@ -9,6 +9,8 @@ import com.pelnono.R;
 import com.pelnono.ui.forum.recordvideo.MediaPreviewActivity;
 import com.yixia.camera.FFMpegUtils;
 
+import java.io.File;
+
 /**
  * Runs the transcode off the main thread. The progress dialog is shown before the work starts and
  * hidden when it ends, both on the main thread.
@@ -44,7 +46,7 @@ public class VideoTranscodeTask2 extends AsyncTask<Void, Void, Boolean> {
         if (isSucceed) {
             Toast.makeText(activity, activity.getString(R.string.record_video_transcoding_success, new Object[]{MediaPreviewActivity.getMediaObject(activity).getOutputVideoPath()}), 1).show();
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.parse(MediaPreviewActivity.getMediaObject(activity).getOutputVideoPath()), "video/mp4");
+            intent.setDataAndType(Uri.fromFile(new File(MediaPreviewActivity.getMediaObject(activity).getOutputVideoPath())), "video/mp4");
             activity.startActivity(intent);
             return;
         }
