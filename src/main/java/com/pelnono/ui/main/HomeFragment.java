@@ -100,7 +100,9 @@ public class HomeFragment extends BaseHeadFragment {
         contentView = setContentView(contentView);
 
         this.inflater = inflater;
-        appRepository = new AppRepository();
+        if (appRepository == null) {
+            appRepository = new AppRepository();
+        }
         bannerRepository = new BannerRepository();
 
         initBanner();
