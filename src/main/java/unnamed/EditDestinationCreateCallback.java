@@ -29,5 +29,6 @@ public class EditDestinationCreateCallback implements CallBack {
 
     @Override
     public void onError(String message) {
+        EditDestinationPresenter.getView(presenter).showError(message);
     }
 }
