@@ -17,6 +17,6 @@ public class EmptyViewObserver extends RecyclerView.AdapterDataObserver{
     public void onChanged()
     {
         super.onChanged();
-        view.a();
+        view.checkIfEmpty();
     }
 }

@@ -14,18 +14,18 @@ public class FolderChangeListener implements OnFolderChangeListener {
 
     @Override
     public void onChange(int position, Folder folder) {
-        ImgSelFragment.i(fragment).dismiss();
+        ImgSelFragment.getFolderPopupWindow(fragment).dismiss();
         if (position == 0) {
-            fragment.getActivity().getSupportLoaderManager().restartLoader(0, null, ImgSelFragment.j(fragment));
-            ImgSelFragment.k(fragment).setText("所有图片");
+            fragment.getActivity().getSupportLoaderManager().restartLoader(0, null, ImgSelFragment.getLoaderCallback(fragment));
+            ImgSelFragment.getBtnAlbumSelected(fragment).setText("所有图片");
         } else {
-            ImgSelFragment.g(fragment).clear();
-            if (ImgSelFragment.a(fragment).needCamera) {
-                ImgSelFragment.g(fragment).add(new Image());
+            ImgSelFragment.getImageList(fragment).clear();
+            if (ImgSelFragment.getConfig(fragment).needCamera) {
+                ImgSelFragment.getImageList(fragment).add(new Image());
             }
-            ImgSelFragment.g(fragment).addAll(folder.images);
-            ImgSelFragment.d(fragment).notifyDataSetChanged();
-            ImgSelFragment.k(fragment).setText(folder.name);
+            ImgSelFragment.getImageList(fragment).addAll(folder.images);
+            ImgSelFragment.getImageListAdapter(fragment).notifyDataSetChanged();
+            ImgSelFragment.getBtnAlbumSelected(fragment).setText(folder.name);
         }
     }
 }

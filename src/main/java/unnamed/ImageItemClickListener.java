@@ -18,8 +18,8 @@ public class ImageItemClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        if (ImageListAdapter.a(adapter) != null) {
-            ImageListAdapter.a(adapter).onClick(position, item);
+        if (ImageListAdapter.getOnItemClickListener(adapter) != null) {
+            ImageListAdapter.getOnItemClickListener(adapter).onClick(position, item);
         }
     }
 }

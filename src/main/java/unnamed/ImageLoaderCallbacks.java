@@ -71,33 +71,33 @@ public class ImageLoaderCallbacks implements LoaderManager.LoaderCallbacks {
                 tempImages.add(image);
             }
             LogUtils.i((new StringBuilder("----------------")).append(path).toString());
-            if (!ImgSelFragment.e(fragment)) {
+            if (!ImgSelFragment.isFolderGened(fragment)) {
                 File imageFile = (new File(path)).getParentFile();
                 Folder folder = new Folder();
                 folder.name = imageFile.getName();
                 folder.path = imageFile.getAbsolutePath();
                 folder.cover = image;
-                if (!ImgSelFragment.f(fragment).contains(folder)) {
+                if (!ImgSelFragment.getFolderList(fragment).contains(folder)) {
                     List imageList = new ArrayList();
                     imageList.add(image);
                     folder.images = imageList;
-                    ImgSelFragment.f(fragment).add(folder);
+                    ImgSelFragment.getFolderList(fragment).add(folder);
                     continue;
                 }
-                Folder f = (Folder) ImgSelFragment.f(fragment).get(ImgSelFragment.f(fragment).indexOf(folder));
+                Folder f = (Folder) ImgSelFragment.getFolderList(fragment).get(ImgSelFragment.getFolderList(fragment).indexOf(folder));
                 f.images.add(image);
             }
         } while (data.moveToNext());
-        ImgSelFragment.g(fragment).clear();
-        if (ImgSelFragment.a(fragment).needCamera) {
-            ImgSelFragment.g(fragment).add(new Image());
+        ImgSelFragment.getImageList(fragment).clear();
+        if (ImgSelFragment.getConfig(fragment).needCamera) {
+            ImgSelFragment.getImageList(fragment).add(new Image());
         }
-        ImgSelFragment.g(fragment).addAll(tempImages);
-        ImgSelFragment.d(fragment).notifyDataSetChanged();
+        ImgSelFragment.getImageList(fragment).addAll(tempImages);
+        ImgSelFragment.getImageListAdapter(fragment).notifyDataSetChanged();
 
         if (Constant.imageList != null && Constant.imageList.size() > 0) {
         }
-        ImgSelFragment.h(fragment).notifyDataSetChanged();
-        ImgSelFragment.a(fragment, true);
+        ImgSelFragment.getFolderListAdapter(fragment).notifyDataSetChanged();
+        ImgSelFragment.setFolderGened(fragment, true);
     }
 }

@@ -16,33 +16,33 @@ public class ImageSelectClickListener implements OnItemClickListener {
 
     @Override
     public void onClick(int position, Image image) {
-        if (ImgSelFragment.a(fragment).needCamera && position == 0) {
-            ImgSelFragment.b(fragment);
+        if (ImgSelFragment.getConfig(fragment).needCamera && position == 0) {
+            ImgSelFragment.openCamera(fragment);
         } else {
             if (image == null) {
                 return;
             }
-            if (ImgSelFragment.a(fragment).multiSelect) {
+            if (ImgSelFragment.getConfig(fragment).multiSelect) {
                 if (Constant.imageList.contains(image.path)) {
                     Constant.imageList.remove(image.path);
-                    if (ImgSelFragment.c(fragment) != null) {
-                        ImgSelFragment.c(fragment).onImageUnselected(image.path);
+                    if (ImgSelFragment.getCallback(fragment) != null) {
+                        ImgSelFragment.getCallback(fragment).onImageUnselected(image.path);
                     }
                 } else {
-                    if (ImgSelFragment.a(fragment).maxNum <= Constant.imageList.size()) {
-                        Toast.makeText(fragment.getActivity(), "最多选择" + ImgSelFragment.a(fragment).maxNum + "张图片", Toast.LENGTH_SHORT).show();
+                    if (ImgSelFragment.getConfig(fragment).maxNum <= Constant.imageList.size()) {
+                        Toast.makeText(fragment.getActivity(), "最多选择" + ImgSelFragment.getConfig(fragment).maxNum + "张图片", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     Constant.imageList.add(image.path);
-                    if (ImgSelFragment.c(fragment) != null) {
-                        ImgSelFragment.c(fragment).onImageSelected(image.path);
+                    if (ImgSelFragment.getCallback(fragment) != null) {
+                        ImgSelFragment.getCallback(fragment).onImageSelected(image.path);
                     }
                 }
-                ImgSelFragment.d(fragment).select(image);
+                ImgSelFragment.getImageListAdapter(fragment).select(image);
 
             } else {
-                if (ImgSelFragment.c(fragment) != null) {
-                    ImgSelFragment.c(fragment).onSingleImageSelected(image.path);
+                if (ImgSelFragment.getCallback(fragment) != null) {
+                    ImgSelFragment.getCallback(fragment).onSingleImageSelected(image.path);
                 }
             }
         }

@@ -18,7 +18,7 @@ public class QuantityInputDialogListener implements DialogInterface.OnClickListe
     @Override
     public void onClick(DialogInterface dialog, int which) {
         String val = text.getText().toString();
-        if (QuantityView.a(view, val)) {
+        if (QuantityView.isValidQuantity(view, val)) {
             int parseInt = Integer.parseInt(val);
             view.setQuantity(parseInt);
         }

@@ -16,9 +16,9 @@ public class SectionItemTypeSupport implements MultiItemTypeSupport{
     {
         int layoutId;
         if (position == 0)
-            layoutId = SectionAdapter.a(adapter).sectionHeaderLayoutId();
+            layoutId = SectionAdapter.getSectionSupport(adapter).sectionHeaderLayoutId();
         else
-            layoutId = SectionAdapter.b(adapter);
+            layoutId = SectionAdapter.getLayoutId(adapter);
 
         return layoutId;
     }
@@ -29,7 +29,7 @@ public class SectionItemTypeSupport implements MultiItemTypeSupport{
 
         adapter.getIndexForPosition(position);
         int viewType;
-        if (SectionAdapter.c(adapter).values().contains(Integer.valueOf(position)))
+        if (SectionAdapter.getSections(adapter).values().contains(Integer.valueOf(position)))
             viewType = 0;
         else
             viewType = 1;

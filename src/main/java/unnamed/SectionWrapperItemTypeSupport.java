@@ -18,7 +18,7 @@ public class SectionWrapperItemTypeSupport implements MultiItemTypeSupport{
     {
         int layoutId;
         if (position == 0)
-            layoutId = SectionAdapter.a(adapter).sectionHeaderLayoutId();
+            layoutId = SectionAdapter.getSectionSupport(adapter).sectionHeaderLayoutId();
         else
             layoutId = support.getLayoutId(position);
 
@@ -31,7 +31,7 @@ public class SectionWrapperItemTypeSupport implements MultiItemTypeSupport{
 
         int realPosition = adapter.getIndexForPosition(position);
         int viewType;
-        if (SectionAdapter.c(adapter).values().contains(Integer.valueOf(position)))
+        if (SectionAdapter.getSections(adapter).values().contains(Integer.valueOf(position)))
             viewType = 0;
         else
             viewType = support.getItemViewType(realPosition, t);

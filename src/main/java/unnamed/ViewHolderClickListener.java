@@ -19,9 +19,9 @@ public class ViewHolderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (CommonAdapter.a(adapter) != null) {
+        if (CommonAdapter.getOnItemClickListener(adapter) != null) {
             int position = adapter.getPosition(viewHolder);
-            CommonAdapter.a(adapter).onItemClick(parent, v, adapter.mDatas.get(position), position);
+            CommonAdapter.getOnItemClickListener(adapter).onItemClick(parent, v, adapter.mDatas.get(position), position);
         }
 
     }

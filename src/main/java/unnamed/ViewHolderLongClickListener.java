@@ -19,9 +19,9 @@ public class ViewHolderLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        if (CommonAdapter.a(adapter) != null) {
+        if (CommonAdapter.getOnItemClickListener(adapter) != null) {
             int position = adapter.getPosition(viewHolder);
-            return CommonAdapter.a(adapter).onItemLongClick(parent, v, adapter.mDatas.get(position), position);
+            return CommonAdapter.getOnItemClickListener(adapter).onItemLongClick(parent, v, adapter.mDatas.get(position), position);
         }
         return false;
     }

@@ -63,7 +63,7 @@ public class QuantityView extends LinearLayout implements View.OnClickListener {
     }
 
     /** Whether value is a whole number within the bounds. */
-    public static boolean a(QuantityView view, String value) {
+    public static boolean isValidQuantity(QuantityView view, String value) {
         try {
             int number = Integer.parseInt(value);
             return number >= view.minQuantity && number <= view.maxQuantity;

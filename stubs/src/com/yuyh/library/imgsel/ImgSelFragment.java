@@ -89,51 +89,51 @@ public class ImgSelFragment extends Fragment {
         }
     }
 
-    public static ImgSelConfig a(ImgSelFragment fragment) {
+    public static ImgSelConfig getConfig(ImgSelFragment fragment) {
         return fragment.config;
     }
 
-    public static void a(ImgSelFragment fragment, boolean hasFolderGened) {
+    public static void setFolderGened(ImgSelFragment fragment, boolean hasFolderGened) {
         fragment.hasFolderGened = hasFolderGened;
     }
 
-    public static void b(ImgSelFragment fragment) {
+    public static void openCamera(ImgSelFragment fragment) {
         fragment.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
     }
 
-    public static Callback c(ImgSelFragment fragment) {
+    public static Callback getCallback(ImgSelFragment fragment) {
         return fragment.callback;
     }
 
-    public static ImageListAdapter d(ImgSelFragment fragment) {
+    public static ImageListAdapter getImageListAdapter(ImgSelFragment fragment) {
         return fragment.imageListAdapter;
     }
 
-    public static boolean e(ImgSelFragment fragment) {
+    public static boolean isFolderGened(ImgSelFragment fragment) {
         return fragment.hasFolderGened;
     }
 
-    public static List<Folder> f(ImgSelFragment fragment) {
+    public static List<Folder> getFolderList(ImgSelFragment fragment) {
         return fragment.folderList;
     }
 
-    public static List<Image> g(ImgSelFragment fragment) {
+    public static List<Image> getImageList(ImgSelFragment fragment) {
         return fragment.imageList;
     }
 
-    public static FolderListAdapter h(ImgSelFragment fragment) {
+    public static FolderListAdapter getFolderListAdapter(ImgSelFragment fragment) {
         return fragment.folderListAdapter;
     }
 
-    public static ListPopupWindow i(ImgSelFragment fragment) {
+    public static ListPopupWindow getFolderPopupWindow(ImgSelFragment fragment) {
         return fragment.folderPopupWindow;
     }
 
-    public static LoaderManager.LoaderCallbacks j(ImgSelFragment fragment) {
+    public static LoaderManager.LoaderCallbacks getLoaderCallback(ImgSelFragment fragment) {
         return fragment.mLoaderCallback;
     }
 
-    public static TextView k(ImgSelFragment fragment) {
+    public static TextView getBtnAlbumSelected(ImgSelFragment fragment) {
         return fragment.btnAlbumSelected;
     }
 }

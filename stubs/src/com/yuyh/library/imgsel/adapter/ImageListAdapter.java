@@ -34,7 +34,7 @@ public class ImageListAdapter extends BaseAdapter {
         this.config = config;
     }
 
-    public static OnItemClickListener a(ImageListAdapter adapter) {
+    public static OnItemClickListener getOnItemClickListener(ImageListAdapter adapter) {
         return adapter.listener;
     }
 

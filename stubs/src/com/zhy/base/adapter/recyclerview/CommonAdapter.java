@@ -33,7 +33,7 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> 
         mDatas = datas;
     }
 
-    public static OnItemClickListener a(CommonAdapter<?> adapter) {
+    public static OnItemClickListener getOnItemClickListener(CommonAdapter<?> adapter) {
         return adapter.mOnItemClickListener;
     }
 

@@ -23,7 +23,7 @@ public class EmptyRecyclerView extends RecyclerView {
 
     public void setEmptyView(View emptyView) {
         mEmptyView = emptyView;
-        a();
+        checkIfEmpty();
     }
 
     @Override
@@ -31,11 +31,11 @@ public class EmptyRecyclerView extends RecyclerView {
         if (getAdapter() != null) getAdapter().unregisterAdapterDataObserver(mObserver);
         super.setAdapter(adapter);
         if (adapter != null) adapter.registerAdapterDataObserver(mObserver);
-        a();
+        checkIfEmpty();
     }
 
     /** Swaps this view and the empty view by the adapter's item count. */
-    public void a() {
+    public void checkIfEmpty() {
         if (mEmptyView == null || getAdapter() == null) return;
         boolean empty = getAdapter().getItemCount() == 0;
         mEmptyView.setVisibility(empty ? VISIBLE : GONE);

@@ -43,15 +43,15 @@ public abstract class SectionAdapter<T> extends CommonAdapter<T> {
         findSections();
     }
 
-    public static SectionSupport<?> a(SectionAdapter<?> adapter) {
+    public static SectionSupport<?> getSectionSupport(SectionAdapter<?> adapter) {
         return adapter.mSectionSupport;
     }
 
-    public static int b(SectionAdapter<?> adapter) {
+    public static int getLayoutId(SectionAdapter<?> adapter) {
         return adapter.mLayoutId;
     }
 
-    public static Map<String, Integer> c(SectionAdapter<?> adapter) {
+    public static Map<String, Integer> getSections(SectionAdapter<?> adapter) {
         return adapter.mSections;
     }
 
