@@ -5,10 +5,10 @@ import android.content.Context;
 
 import com.baidu.mapapi.model.LatLng;
 
-import unnamed.NaviDialogClickListener;
+import unnamed.NaviDialogConfirmClickListener;
 
 /**
- * Asks before handing navigation to the Baidu Map app; NaviDialogClickListener starts it on confirm.
+ * Asks before handing navigation to the Baidu Map app; NaviDialogConfirmClickListener starts it on confirm.
  */
 public class BDNaviUtil {
 
@@ -16,7 +16,7 @@ public class BDNaviUtil {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setMessage("使用百度地图导航到" + endName + "？");
         builder.setTitle("提示");
-        builder.setPositiveButton("确认", new NaviDialogClickListener(startPoint, endPoint, endName, context));
+        builder.setPositiveButton("确认", new NaviDialogConfirmClickListener(startPoint, endPoint, endName, context));
         builder.setNegativeButton("取消", null);
         builder.create().show();
     }

@@ -138,10 +138,10 @@ import unnamed.MarkerAlphaToggleListener;
 import unnamed.StartGuiderRunnable;
 import unnamed.LocationOrientationListener;
 import unnamed.AvatarMarkerTarget;
-import unnamed.GroupOwnerOfflineClickListener1;
-import unnamed.MemberSelectListener1;
-import unnamed.MemberSelectListener2;
-import unnamed.GroupOwnerOfflineClickListener2;
+import unnamed.GroupOwnerOfflineOnInitClickListener;
+import unnamed.MemberSelectOnInitListener;
+import unnamed.MemberSelectOnRefreshListener;
+import unnamed.GroupOwnerOfflineOnRefreshClickListener;
 import unnamed.NaviActionClickListener;
 import unnamed.NavigationLocationCallback;
 
@@ -709,10 +709,10 @@ public class NavigationActivity extends Activity implements OnGetGeoCoderResultL
             // There is no leader in the list and the user is not the master, so the route switch
             // gets the offline handler instead.
             if (!hasLeader && !userRepository.getUser().getIdentify().equals(masterAccountId)) {
-                changeRoute.setOnClickListener(new GroupOwnerOfflineClickListener1(this));
+                changeRoute.setOnClickListener(new GroupOwnerOfflineOnInitClickListener(this));
             }
             membersAdapter = new NaviMembersAdapter(players, this);
-            membersAdapter.setOnClickListener(new MemberSelectListener1(this));
+            membersAdapter.setOnClickListener(new MemberSelectOnInitListener(this));
             memberList.setAdapter(membersAdapter);
         }
         // Flipping first makes switchRoute redraw the mode that is already current. On the first
@@ -861,7 +861,7 @@ public class NavigationActivity extends Activity implements OnGetGeoCoderResultL
                 membersAdapter = new NaviMembersAdapter(players, this);
                 memberList.setAdapter(membersAdapter);
             }
-            membersAdapter.setOnClickListener(new MemberSelectListener2(this));
+            membersAdapter.setOnClickListener(new MemberSelectOnRefreshListener(this));
             if (data != null && data.size() > 0) {
                 for (int i = 0; i < data.size(); i++) {
                     if (data.get(i).getAccountId().equals(masterAccountId)) {
@@ -897,7 +897,7 @@ public class NavigationActivity extends Activity implements OnGetGeoCoderResultL
                 // marker goes. If the leader route is showing, switchRoute falls back to the
                 // destination route.
                 if (!hasLeader && !userRepository.getUser().getIdentify().equals(masterAccountId)) {
-                    changeRoute.setOnClickListener(new GroupOwnerOfflineClickListener2(this));
+                    changeRoute.setOnClickListener(new GroupOwnerOfflineOnRefreshClickListener(this));
                     if (leaderMarker != null) {
                         leaderMarker.remove();
                         leaderMarker.setVisible(false);

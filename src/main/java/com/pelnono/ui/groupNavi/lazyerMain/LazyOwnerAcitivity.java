@@ -26,7 +26,7 @@ import com.pelnono.util.ToastHelper;
 import java.util.List;
 
 import unnamed.FleetItemActionListener;
-import unnamed.FleetItemClickListener2;
+import unnamed.FleetItemNavigateClickListener;
 import unnamed.LazyOwnerFinishClick;
 
 /**
@@ -97,7 +97,7 @@ public class LazyOwnerAcitivity extends BaseHeadActivity implements LazyerOwnerC
         recycleView.setAdapter(adapter);
         recycleView.setNestedScrollingEnabled(false);
         recycleView.setHasFixedSize(false);
-        adapter.setOnItenClickListener(new FleetItemClickListener2(LazyOwnerAcitivity.this));
+        adapter.setOnItenClickListener(new FleetItemNavigateClickListener(LazyOwnerAcitivity.this));
         adapter.setOnItenLongClickListener(new FleetItemActionListener(LazyOwnerAcitivity.this));
     }
 

@@ -12,14 +12,14 @@ import com.baidu.mapapi.map.MapView;
 import com.pelnono.R;
 import com.pelnono.base.BaseHeadActivity$$ViewBinder;
 
-import unnamed.PersonNaviDebouncedClick1;
-import unnamed.PersonNaviDebouncedClick2;
-import unnamed.PersonNaviDebouncedClick3;
-import unnamed.PersonNaviDebouncedClick4;
-import unnamed.PersonNaviDebouncedClick5;
-import unnamed.PersonNaviDebouncedClick6;
-import unnamed.PersonNaviDebouncedClick7;
-import unnamed.PersonNaviDebouncedClick8;
+import unnamed.PersonNaviCloseDebouncedClick;
+import unnamed.PersonNaviSearchLayoutDebouncedClick;
+import unnamed.PersonNaviPoiDebouncedClick;
+import unnamed.PersonNaviSpanLargeDebouncedClick;
+import unnamed.PersonNaviSpanSmallDebouncedClick;
+import unnamed.PersonNaviLocationDebouncedClick;
+import unnamed.PersonNaviNaviDebouncedClick;
+import unnamed.PersonNaviDeleteDebouncedClick;
 
 public class PersonNaviActivity$$ViewBinder<T extends PersonNaviActivity> extends BaseHeadActivity$$ViewBinder<T> {
     @Override
@@ -51,36 +51,36 @@ public class PersonNaviActivity$$ViewBinder<T extends PersonNaviActivity> extend
             viewClose = view;
             // Each listener holds both this unbinder and the target, and forwards the click to
             // onClick.
-            view.setOnClickListener(new PersonNaviDebouncedClick1(this,target));
+            view.setOnClickListener(new PersonNaviCloseDebouncedClick(this,target));
             view = finder.findRequiredView(source, R.id.searchLayout, "field 'searchLayout' and method 'onClick'");
             target.searchLayout = finder.castView(view, R.id.searchLayout, "field 'searchLayout'");
             viewSearchLayout = view;
-            view.setOnClickListener(new PersonNaviDebouncedClick2(this,target));
+            view.setOnClickListener(new PersonNaviSearchLayoutDebouncedClick(this,target));
             view = finder.findRequiredView(source, R.id.poi, "field 'poi' and method 'onClick'");
             target.poi = finder.castView(view, R.id.poi, "field 'poi'");
             viewPoi = view;
-            view.setOnClickListener(new PersonNaviDebouncedClick3(this,target));
+            view.setOnClickListener(new PersonNaviPoiDebouncedClick(this,target));
             view = finder.findRequiredView(source, R.id.spanLarge, "field 'spanLarge' and method 'onClick'");
             target.spanLarge = finder.castView(view, R.id.spanLarge, "field 'spanLarge'");
             viewSpanLarge = view;
-            view.setOnClickListener(new PersonNaviDebouncedClick4(this,target));
+            view.setOnClickListener(new PersonNaviSpanLargeDebouncedClick(this,target));
             view = finder.findRequiredView(source, R.id.spanSmall, "field 'spanSmall' and method 'onClick'");
             target.spanSmall = finder.castView(view, R.id.spanSmall, "field 'spanSmall'");
             viewSpanSmall = view;
-            view.setOnClickListener(new PersonNaviDebouncedClick5(this,target));
+            view.setOnClickListener(new PersonNaviSpanSmallDebouncedClick(this,target));
             view = finder.findRequiredView(source, R.id.location, "field 'location' and method 'onClick'");
             target.location = finder.castView(view, R.id.location, "field 'location'");
             viewLocation = view;
-            view.setOnClickListener(new PersonNaviDebouncedClick6(this,target));
+            view.setOnClickListener(new PersonNaviLocationDebouncedClick(this,target));
             view = finder.findRequiredView(source, R.id.navi, "field 'navi' and method 'onClick'");
             target.navi = finder.castView(view, R.id.navi, "field 'navi'");
             viewNavi = view;
-            view.setOnClickListener(new PersonNaviDebouncedClick7(this,target));
+            view.setOnClickListener(new PersonNaviNaviDebouncedClick(this,target));
             target.locationTv = finder.findRequiredViewAsType(source, R.id.locationTv, "field 'locationTv'", TextView.class);
             view = finder.findRequiredView(source, R.id.delete, "field 'delete' and method 'onClick'");
             target.delete = finder.castView(view, R.id.delete, "field 'delete'");
             viewDelete = view;
-            view.setOnClickListener(new PersonNaviDebouncedClick8(this,target));
+            view.setOnClickListener(new PersonNaviDeleteDebouncedClick(this,target));
         }
 
         @Override

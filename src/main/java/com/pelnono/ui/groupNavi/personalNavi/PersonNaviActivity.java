@@ -71,7 +71,7 @@ import com.pelnono.util.overlayutil.DrivingRouteOverlay;
 import com.pelnono.util.overlayutil.OverlayManager;
 import com.pelnono.util.overlayutil.PoiOverlay;
 
-import unnamed.NaviDialogClickListener2;
+import unnamed.NaviDialogNaviToClickListener;
 import unnamed.PersonNaviOrientationListener;
 import unnamed.BaiduMapInstallListener;
 import unnamed.DialogDismissListener;
@@ -477,7 +477,7 @@ public class PersonNaviActivity extends BaseHeadActivity implements OnGetPoiSear
         TextView location = (TextView) view.findViewById(R.id.location);
         name.setText(title);
         location.setText(address);
-        goLayout.setOnClickListener(new NaviDialogClickListener2(this, latLng, title, dialog));
+        goLayout.setOnClickListener(new NaviDialogNaviToClickListener(this, latLng, title, dialog));
         Window window = dialog.getWindow();
         window.setWindowAnimations(R.style.mystyle);
         final WindowManager.LayoutParams attributes = window.getAttributes();

@@ -13,9 +13,9 @@ import butterknife.internal.ViewBinder;
 import com.pelnono.R;
 import com.pelnono.view.SquareImageView;
 
-import unnamed.PersonSearchDebouncedClick1;
-import unnamed.PersonSearchDebouncedClick3;
-import unnamed.PersonSearchDebouncedClick2;
+import unnamed.PersonSearchBackDebouncedClick;
+import unnamed.PersonSearchCityDebouncedClick;
+import unnamed.PersonSearchDeleteDebouncedClick;
 
 /**
  * Binds the search screen's views and wires the back, delete and city clicks to their listeners.
@@ -45,16 +45,16 @@ public class PersonSearchActivity$$ViewBinder<T extends PersonSearchActivity> im
       view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
       target.back = (SquareImageView) finder.castView(view, R.id.back, "field 'back'");
       backView = view;
-      view.setOnClickListener(new PersonSearchDebouncedClick1(this, target));
+      view.setOnClickListener(new PersonSearchBackDebouncedClick(this, target));
       target.searchEd = finder.findRequiredViewAsType(source, R.id.searchEd, "field 'searchEd'", EditText.class);
       view = finder.findRequiredView(source, R.id.delete, "field 'delete' and method 'onClick'");
       target.delete = (ImageView) finder.castView(view, R.id.delete, "field 'delete'");
       deleteView = view;
-      view.setOnClickListener(new PersonSearchDebouncedClick2(this, target));
+      view.setOnClickListener(new PersonSearchDeleteDebouncedClick(this, target));
       view = finder.findRequiredView(source, R.id.city, "field 'cityTv' and method 'onClick'");
       target.cityTv = (TextView) finder.castView(view, R.id.city, "field 'cityTv'");
       cityView = view;
-      view.setOnClickListener(new PersonSearchDebouncedClick3(this, target));
+      view.setOnClickListener(new PersonSearchCityDebouncedClick(this, target));
       target.recycleView = finder.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
     }
 

@@ -8,11 +8,11 @@ import com.pelnono.ui.groupNavi.NavigationActivity;
 import com.pelnono.ui.groupNavi.NavigationActivity$$ViewBinder;
 
 /**
- * ButterKnife listener for a navigation-screen view. The base class filters rapid repeat clicks
- * before doClick runs.
+ * ButterKnife listener for another navigation-screen view. The base class debounces repeat clicks
+ * before doClick.
  */
-public class DebouncedNaviClick2 extends DebouncingOnClickListener {
-  public DebouncedNaviClick2(NavigationActivity$$ViewBinder.InnerUnbinder unbinder,
+public class NavigationLocationClickListener extends DebouncingOnClickListener {
+  public NavigationLocationClickListener(NavigationActivity$$ViewBinder.InnerUnbinder unbinder,
       NavigationActivity activity) {
     this.unbinder = unbinder;
     this.activity = activity;
@@ -23,7 +23,7 @@ public class DebouncedNaviClick2 extends DebouncingOnClickListener {
   final NavigationActivity activity;
 
   /**
-   * The clicked view is handed unchanged to the activity's shared onClick handler.
+   * Clicks are forwarded with the view, so the activity's onClick must branch on it.
    */
   @Override public void doClick(View view) {
     activity.onClick(view);

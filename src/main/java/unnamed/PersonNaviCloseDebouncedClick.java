@@ -8,20 +8,20 @@ import com.pelnono.ui.groupNavi.personalNavi.PersonNaviActivity;
 import com.pelnono.ui.groupNavi.personalNavi.PersonNaviActivity$$ViewBinder;
 
 /**
- * Debounced forwarder like PersonNaviDebouncedClick1; rapid repeat taps are dropped, and the
- * activity's onClick separates views by id.
+ * Debounced forwarder for one bound view; repeat taps before the base class re-enables clicks are
+ * dropped before reaching onClick.
  */
-public class PersonNaviDebouncedClick2 extends DebouncingOnClickListener {
+public class PersonNaviCloseDebouncedClick extends DebouncingOnClickListener {
   final PersonNaviActivity$$ViewBinder.InnerUnbinder unbinder;
   final PersonNaviActivity activity;
 
-  public PersonNaviDebouncedClick2(PersonNaviActivity$$ViewBinder.InnerUnbinder unbinder, PersonNaviActivity activity) {
+  public PersonNaviCloseDebouncedClick(PersonNaviActivity$$ViewBinder.InnerUnbinder unbinder, PersonNaviActivity activity) {
     this.unbinder = unbinder;
     this.activity = activity;
   }
 
   /**
-   * Passes the tapped view through unchanged.
+   * The activity dispatches on view id, so every bound view shares its onClick.
    */
   @Override
   public void doClick(View view) {

@@ -11,11 +11,11 @@ import com.pelnono.ui.groupNavi.personalNavi.PersonNaviActivity$$ViewBinder;
  * Debounced forwarder; repeated taps before clicks are re-enabled never reach the activity's
  * onClick.
  */
-public class PersonNaviDebouncedClick4 extends DebouncingOnClickListener {
+public class PersonNaviSpanLargeDebouncedClick extends DebouncingOnClickListener {
   final PersonNaviActivity$$ViewBinder.InnerUnbinder unbinder;
   final PersonNaviActivity activity;
 
-  public PersonNaviDebouncedClick4(PersonNaviActivity$$ViewBinder.InnerUnbinder unbinder, PersonNaviActivity activity) {
+  public PersonNaviSpanLargeDebouncedClick(PersonNaviActivity$$ViewBinder.InnerUnbinder unbinder, PersonNaviActivity activity) {
     this.unbinder = unbinder;
     this.activity = activity;
   }

@@ -8,15 +8,15 @@ import com.pelnono.ui.groupNavi.NavigationActivity;
 import com.pelnono.ui.groupNavi.NavigationActivity$$ViewBinder;
 
 /**
- * One of seven debounced listeners that all call the activity's onClick, which tells them apart by
- * the view.
+ * Debounced forward to the activity's onClick; a switch on the view there decides what this click
+ * does.
  */
-public class NavigationFirstClickListener extends DebouncingOnClickListener {
+public class NavigationEditClickListener extends DebouncingOnClickListener {
 
     private final NavigationActivity$$ViewBinder.InnerUnbinder unbinder;
     private final NavigationActivity activity;
 
-    public NavigationFirstClickListener(NavigationActivity$$ViewBinder.InnerUnbinder unbinder, NavigationActivity activity) {
+    public NavigationEditClickListener(NavigationActivity$$ViewBinder.InnerUnbinder unbinder, NavigationActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

@@ -8,20 +8,19 @@ import com.pelnono.ui.groupNavi.personalNavi.PersonNaviActivity;
 import com.pelnono.ui.groupNavi.personalNavi.PersonNaviActivity$$ViewBinder;
 
 /**
- * Debounced forwarder for one bound view; repeat taps before the base class re-enables clicks are
- * dropped before reaching onClick.
+ * Debounced forwarder sharing the activity's single onClick with the other bound views.
  */
-public class PersonNaviDebouncedClick1 extends DebouncingOnClickListener {
+public class PersonNaviNaviDebouncedClick extends DebouncingOnClickListener {
   final PersonNaviActivity$$ViewBinder.InnerUnbinder unbinder;
   final PersonNaviActivity activity;
 
-  public PersonNaviDebouncedClick1(PersonNaviActivity$$ViewBinder.InnerUnbinder unbinder, PersonNaviActivity activity) {
+  public PersonNaviNaviDebouncedClick(PersonNaviActivity$$ViewBinder.InnerUnbinder unbinder, PersonNaviActivity activity) {
     this.unbinder = unbinder;
     this.activity = activity;
   }
 
   /**
-   * The activity dispatches on view id, so every bound view shares its onClick.
+   * Repeat taps are dropped by the base class before this runs.
    */
   @Override
   public void doClick(View view) {

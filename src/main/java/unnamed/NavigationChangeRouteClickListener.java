@@ -8,15 +8,15 @@ import com.pelnono.ui.groupNavi.NavigationActivity;
 import com.pelnono.ui.groupNavi.NavigationActivity$$ViewBinder;
 
 /**
- * Rapid repeat clicks are dropped, then the click goes to the activity's shared onClick with this
- * view.
+ * Same shared target as the other Navigation listeners; the view argument is how the activity
+ * tells them apart.
  */
-public class NavigationSixthClickListener extends DebouncingOnClickListener {
+public class NavigationChangeRouteClickListener extends DebouncingOnClickListener {
 
     private final NavigationActivity$$ViewBinder.InnerUnbinder unbinder;
     private final NavigationActivity activity;
 
-    public NavigationSixthClickListener(NavigationActivity$$ViewBinder.InnerUnbinder unbinder, NavigationActivity activity) {
+    public NavigationChangeRouteClickListener(NavigationActivity$$ViewBinder.InnerUnbinder unbinder, NavigationActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

@@ -7,13 +7,13 @@ import com.baidu.mapapi.model.LatLng;
 import com.pelnono.R;
 import com.pelnono.ui.groupNavi.personalNavi.PersonNaviActivity;
 
-public class NaviDialogClickListener2 implements View.OnClickListener {
+public class NaviDialogNaviToClickListener implements View.OnClickListener {
   final PersonNaviActivity activity;
   final LatLng destination;
   final String name;
   final Dialog dialog;
 
-  public NaviDialogClickListener2(PersonNaviActivity activity,
+  public NaviDialogNaviToClickListener(PersonNaviActivity activity,
       LatLng destination,
       String name,
       Dialog dialog) {

@@ -3,8 +3,8 @@ package unnamed;
 import com.pelnono.ui.groupNavi.NaviMembersAdapter;
 import com.pelnono.ui.groupNavi.NavigationActivity;
 
-public class MemberSelectListener1 implements NaviMembersAdapter.ItemClickListener {
-  public MemberSelectListener1(NavigationActivity activity) {
+public class MemberSelectOnInitListener implements NaviMembersAdapter.ItemClickListener {
+  public MemberSelectOnInitListener(NavigationActivity activity) {
     this.activity = activity;
   }
 

@@ -10,11 +10,11 @@ import com.pelnono.ui.groupNavi.personalNavi.PersonSearchActivity$$ViewBinder;
 /**
  * Debounced forwarder; all bound search views share one onClick in the activity.
  */
-public class PersonSearchDebouncedClick3 extends DebouncingOnClickListener {
+public class PersonSearchCityDebouncedClick extends DebouncingOnClickListener {
   final PersonSearchActivity$$ViewBinder.InnerUnbinder unbinder;
   final PersonSearchActivity activity;
 
-  public PersonSearchDebouncedClick3(PersonSearchActivity$$ViewBinder.InnerUnbinder unbinder, PersonSearchActivity activity) {
+  public PersonSearchCityDebouncedClick(PersonSearchActivity$$ViewBinder.InnerUnbinder unbinder, PersonSearchActivity activity) {
     this.unbinder = unbinder;
     this.activity = activity;
   }

@@ -11,8 +11,8 @@ import com.pelnono.ui.groupNavi.NavigationActivity$$ViewBinder;
  * ButterKnife listener for another navigation-screen view. The base class debounces repeat clicks
  * before doClick.
  */
-public class DebouncedNaviClick3 extends DebouncingOnClickListener {
-  public DebouncedNaviClick3(NavigationActivity$$ViewBinder.InnerUnbinder unbinder,
+public class NavigationSpeakerClickListener extends DebouncingOnClickListener {
+  public NavigationSpeakerClickListener(NavigationActivity$$ViewBinder.InnerUnbinder unbinder,
       NavigationActivity activity) {
     this.unbinder = unbinder;
     this.activity = activity;

@@ -8,15 +8,15 @@ import com.pelnono.ui.groupNavi.NavigationActivity;
 import com.pelnono.ui.groupNavi.NavigationActivity$$ViewBinder;
 
 /**
- * Repeat clicks are debounced, then sent to the activity's shared onClick, which tells views apart
- * by the argument.
+ * One of seven debounced listeners that all call the activity's onClick, which tells them apart by
+ * the view.
  */
-public class NavigationSecondClickListener extends DebouncingOnClickListener {
+public class NavigationCloseClickListener extends DebouncingOnClickListener {
 
     private final NavigationActivity$$ViewBinder.InnerUnbinder unbinder;
     private final NavigationActivity activity;
 
-    public NavigationSecondClickListener(NavigationActivity$$ViewBinder.InnerUnbinder unbinder, NavigationActivity activity) {
+    public NavigationCloseClickListener(NavigationActivity$$ViewBinder.InnerUnbinder unbinder, NavigationActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

@@ -8,19 +8,20 @@ import com.pelnono.ui.groupNavi.personalNavi.PersonNaviActivity;
 import com.pelnono.ui.groupNavi.personalNavi.PersonNaviActivity$$ViewBinder;
 
 /**
- * Debounced forwarder; like the other seven, it funnels its view into the activity's onClick.
+ * Debounced forwarder for another bound view; taps within the debounce window are ignored before
+ * onClick runs.
  */
-public class PersonNaviDebouncedClick8 extends DebouncingOnClickListener {
+public class PersonNaviPoiDebouncedClick extends DebouncingOnClickListener {
   final PersonNaviActivity$$ViewBinder.InnerUnbinder unbinder;
   final PersonNaviActivity activity;
 
-  public PersonNaviDebouncedClick8(PersonNaviActivity$$ViewBinder.InnerUnbinder unbinder, PersonNaviActivity activity) {
+  public PersonNaviPoiDebouncedClick(PersonNaviActivity$$ViewBinder.InnerUnbinder unbinder, PersonNaviActivity activity) {
     this.unbinder = unbinder;
     this.activity = activity;
   }
 
   /**
-   * The activity distinguishes this view by its id.
+   * The activity's onClick must handle this view's id.
    */
   @Override
   public void doClick(View view) {

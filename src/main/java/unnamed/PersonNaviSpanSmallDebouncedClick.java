@@ -10,11 +10,11 @@ import com.pelnono.ui.groupNavi.personalNavi.PersonNaviActivity$$ViewBinder;
 /**
  * Debounced forwarder for one more bound view; only the first of rapid taps reaches the activity.
  */
-public class PersonNaviDebouncedClick5 extends DebouncingOnClickListener {
+public class PersonNaviSpanSmallDebouncedClick extends DebouncingOnClickListener {
   final PersonNaviActivity$$ViewBinder.InnerUnbinder unbinder;
   final PersonNaviActivity activity;
 
-  public PersonNaviDebouncedClick5(PersonNaviActivity$$ViewBinder.InnerUnbinder unbinder, PersonNaviActivity activity) {
+  public PersonNaviSpanSmallDebouncedClick(PersonNaviActivity$$ViewBinder.InnerUnbinder unbinder, PersonNaviActivity activity) {
     this.unbinder = unbinder;
     this.activity = activity;
   }

@@ -10,11 +10,11 @@ import com.pelnono.ui.groupNavi.personalNavi.PersonNaviActivity$$ViewBinder;
 /**
  * Debounced forwarder; the base class swallows repeat taps so onClick runs once per burst.
  */
-public class PersonNaviDebouncedClick6 extends DebouncingOnClickListener {
+public class PersonNaviLocationDebouncedClick extends DebouncingOnClickListener {
   final PersonNaviActivity$$ViewBinder.InnerUnbinder unbinder;
   final PersonNaviActivity activity;
 
-  public PersonNaviDebouncedClick6(PersonNaviActivity$$ViewBinder.InnerUnbinder unbinder, PersonNaviActivity activity) {
+  public PersonNaviLocationDebouncedClick(PersonNaviActivity$$ViewBinder.InnerUnbinder unbinder, PersonNaviActivity activity) {
     this.unbinder = unbinder;
     this.activity = activity;
   }

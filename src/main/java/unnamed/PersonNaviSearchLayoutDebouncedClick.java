@@ -8,19 +8,20 @@ import com.pelnono.ui.groupNavi.personalNavi.PersonNaviActivity;
 import com.pelnono.ui.groupNavi.personalNavi.PersonNaviActivity$$ViewBinder;
 
 /**
- * Debounced forwarder sharing the activity's single onClick with the other bound views.
+ * Debounced forwarder like PersonNaviCloseDebouncedClick; rapid repeat taps are dropped, and the
+ * activity's onClick separates views by id.
  */
-public class PersonNaviDebouncedClick7 extends DebouncingOnClickListener {
+public class PersonNaviSearchLayoutDebouncedClick extends DebouncingOnClickListener {
   final PersonNaviActivity$$ViewBinder.InnerUnbinder unbinder;
   final PersonNaviActivity activity;
 
-  public PersonNaviDebouncedClick7(PersonNaviActivity$$ViewBinder.InnerUnbinder unbinder, PersonNaviActivity activity) {
+  public PersonNaviSearchLayoutDebouncedClick(PersonNaviActivity$$ViewBinder.InnerUnbinder unbinder, PersonNaviActivity activity) {
     this.unbinder = unbinder;
     this.activity = activity;
   }
 
   /**
-   * Repeat taps are dropped by the base class before this runs.
+   * Passes the tapped view through unchanged.
    */
   @Override
   public void doClick(View view) {

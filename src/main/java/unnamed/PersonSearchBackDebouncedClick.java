@@ -11,11 +11,11 @@ import com.pelnono.ui.groupNavi.personalNavi.PersonSearchActivity$$ViewBinder;
  * Debounced forwarder for the search screen; taps that arrive before the base class re-enables
  * clicks are dropped.
  */
-public class PersonSearchDebouncedClick1 extends DebouncingOnClickListener {
+public class PersonSearchBackDebouncedClick extends DebouncingOnClickListener {
   final PersonSearchActivity$$ViewBinder.InnerUnbinder unbinder;
   final PersonSearchActivity activity;
 
-  public PersonSearchDebouncedClick1(PersonSearchActivity$$ViewBinder.InnerUnbinder unbinder, PersonSearchActivity activity) {
+  public PersonSearchBackDebouncedClick(PersonSearchActivity$$ViewBinder.InnerUnbinder unbinder, PersonSearchActivity activity) {
     this.unbinder = unbinder;
     this.activity = activity;
   }

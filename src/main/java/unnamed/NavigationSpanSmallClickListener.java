@@ -11,8 +11,8 @@ import com.pelnono.ui.groupNavi.NavigationActivity$$ViewBinder;
  * ButterKnife listener for a navigation-screen view. The base class filters rapid repeat clicks
  * before doClick runs.
  */
-public class DebouncedNaviClick1 extends DebouncingOnClickListener {
-  public DebouncedNaviClick1(NavigationActivity$$ViewBinder.InnerUnbinder unbinder,
+public class NavigationSpanSmallClickListener extends DebouncingOnClickListener {
+  public NavigationSpanSmallClickListener(NavigationActivity$$ViewBinder.InnerUnbinder unbinder,
       NavigationActivity activity) {
     this.unbinder = unbinder;
     this.activity = activity;
@@ -23,7 +23,7 @@ public class DebouncedNaviClick1 extends DebouncingOnClickListener {
   final NavigationActivity activity;
 
   /**
-   * Every bound view goes to the same activity onClick with the clicked view passed through.
+   * The clicked view is handed unchanged to the activity's shared onClick handler.
    */
   @Override public void doClick(View view) {
     activity.onClick(view);

@@ -11,12 +11,12 @@ import com.pelnono.ui.groupNavi.NavigationActivity$$ViewBinder;
  * Last of seven listeners bound to the activity's single onClick; the clicked view tells them
  * apart.
  */
-public class NavigationSeventhClickListener extends DebouncingOnClickListener {
+public class NavigationPoiClickListener extends DebouncingOnClickListener {
 
     private final NavigationActivity$$ViewBinder.InnerUnbinder unbinder;
     private final NavigationActivity activity;
 
-    public NavigationSeventhClickListener(NavigationActivity$$ViewBinder.InnerUnbinder unbinder, NavigationActivity activity) {
+    public NavigationPoiClickListener(NavigationActivity$$ViewBinder.InnerUnbinder unbinder, NavigationActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

@@ -3,8 +3,8 @@ package unnamed;
 import com.pelnono.ui.groupNavi.NaviMembersAdapter;
 import com.pelnono.ui.groupNavi.NavigationActivity;
 
-public class MemberSelectListener2 implements NaviMembersAdapter.ItemClickListener {
-  public MemberSelectListener2(NavigationActivity activity) {
+public class MemberSelectOnRefreshListener implements NaviMembersAdapter.ItemClickListener {
+  public MemberSelectOnRefreshListener(NavigationActivity activity) {
     this.activity = activity;
   }
 

@@ -8,15 +8,15 @@ import com.pelnono.ui.groupNavi.NavigationActivity;
 import com.pelnono.ui.groupNavi.NavigationActivity$$ViewBinder;
 
 /**
- * Forwards a debounced click to the activity's single onClick, which must tell which bound view
- * fired it.
+ * Repeat clicks are debounced, then sent to the activity's shared onClick, which tells views apart
+ * by the argument.
  */
-public class NavigationThirdClickListener extends DebouncingOnClickListener {
+public class NavigationNaviClickListener extends DebouncingOnClickListener {
 
     private final NavigationActivity$$ViewBinder.InnerUnbinder unbinder;
     private final NavigationActivity activity;
 
-    public NavigationThirdClickListener(NavigationActivity$$ViewBinder.InnerUnbinder unbinder, NavigationActivity activity) {
+    public NavigationNaviClickListener(NavigationActivity$$ViewBinder.InnerUnbinder unbinder, NavigationActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

@@ -8,20 +8,19 @@ import com.pelnono.ui.groupNavi.personalNavi.PersonNaviActivity;
 import com.pelnono.ui.groupNavi.personalNavi.PersonNaviActivity$$ViewBinder;
 
 /**
- * Debounced forwarder for another bound view; taps within the debounce window are ignored before
- * onClick runs.
+ * Debounced forwarder; like the other seven, it funnels its view into the activity's onClick.
  */
-public class PersonNaviDebouncedClick3 extends DebouncingOnClickListener {
+public class PersonNaviDeleteDebouncedClick extends DebouncingOnClickListener {
   final PersonNaviActivity$$ViewBinder.InnerUnbinder unbinder;
   final PersonNaviActivity activity;
 
-  public PersonNaviDebouncedClick3(PersonNaviActivity$$ViewBinder.InnerUnbinder unbinder, PersonNaviActivity activity) {
+  public PersonNaviDeleteDebouncedClick(PersonNaviActivity$$ViewBinder.InnerUnbinder unbinder, PersonNaviActivity activity) {
     this.unbinder = unbinder;
     this.activity = activity;
   }
 
   /**
-   * The activity's onClick must handle this view's id.
+   * The activity distinguishes this view by its id.
    */
   @Override
   public void doClick(View view) {

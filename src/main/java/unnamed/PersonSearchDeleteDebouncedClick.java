@@ -8,14 +8,14 @@ import com.pelnono.ui.groupNavi.personalNavi.PersonSearchActivity;
 import com.pelnono.ui.groupNavi.personalNavi.PersonSearchActivity$$ViewBinder;
 
 /**
- * Debounced forwarder like PersonSearchDebouncedClick1; rapid repeat taps never reach the
+ * Debounced forwarder like PersonSearchBackDebouncedClick; rapid repeat taps never reach the
  * activity's onClick.
  */
-public class PersonSearchDebouncedClick2 extends DebouncingOnClickListener {
+public class PersonSearchDeleteDebouncedClick extends DebouncingOnClickListener {
   final PersonSearchActivity$$ViewBinder.InnerUnbinder unbinder;
   final PersonSearchActivity activity;
 
-  public PersonSearchDebouncedClick2(PersonSearchActivity$$ViewBinder.InnerUnbinder unbinder, PersonSearchActivity activity) {
+  public PersonSearchDeleteDebouncedClick(PersonSearchActivity$$ViewBinder.InnerUnbinder unbinder, PersonSearchActivity activity) {
     this.unbinder = unbinder;
     this.activity = activity;
   }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.pelnono.ui.groupNavi.NavigationActivity;
 import com.pelnono.util.ToastHelper;
 
-public class GroupOwnerOfflineClickListener2 implements View.OnClickListener {
-  public GroupOwnerOfflineClickListener2(NavigationActivity activity) {
+public class GroupOwnerOfflineOnRefreshClickListener implements View.OnClickListener {
+  public GroupOwnerOfflineOnRefreshClickListener(NavigationActivity activity) {
     this.activity = activity;
   }
 

@@ -8,11 +8,11 @@ import com.pelnono.ui.groupNavi.NavigationActivity;
 import com.pelnono.ui.groupNavi.NavigationActivity$$ViewBinder;
 
 /**
- * ButterKnife listener for another navigation-screen view. The base class debounces repeat clicks
- * before doClick.
+ * ButterKnife listener for a navigation-screen view. The base class filters rapid repeat clicks
+ * before doClick runs.
  */
-public class DebouncedNaviClick4 extends DebouncingOnClickListener {
-  public DebouncedNaviClick4(NavigationActivity$$ViewBinder.InnerUnbinder unbinder,
+public class NavigationSpanLargeClickListener extends DebouncingOnClickListener {
+  public NavigationSpanLargeClickListener(NavigationActivity$$ViewBinder.InnerUnbinder unbinder,
       NavigationActivity activity) {
     this.unbinder = unbinder;
     this.activity = activity;
@@ -23,7 +23,7 @@ public class DebouncedNaviClick4 extends DebouncingOnClickListener {
   final NavigationActivity activity;
 
   /**
-   * Clicks are forwarded with the view, so the activity's onClick must branch on it.
+   * Every bound view goes to the same activity onClick with the clicked view passed through.
    */
   @Override public void doClick(View view) {
     activity.onClick(view);

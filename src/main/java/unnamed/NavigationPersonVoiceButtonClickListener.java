@@ -8,15 +8,15 @@ import com.pelnono.ui.groupNavi.NavigationActivity;
 import com.pelnono.ui.groupNavi.NavigationActivity$$ViewBinder;
 
 /**
- * Same shared target as the other Navigation listeners; the view argument is how the activity
- * tells them apart.
+ * Forwards a debounced click to the activity's single onClick, which must tell which bound view
+ * fired it.
  */
-public class NavigationFourthClickListener extends DebouncingOnClickListener {
+public class NavigationPersonVoiceButtonClickListener extends DebouncingOnClickListener {
 
     private final NavigationActivity$$ViewBinder.InnerUnbinder unbinder;
     private final NavigationActivity activity;
 
-    public NavigationFourthClickListener(NavigationActivity$$ViewBinder.InnerUnbinder unbinder, NavigationActivity activity) {
+    public NavigationPersonVoiceButtonClickListener(NavigationActivity$$ViewBinder.InnerUnbinder unbinder, NavigationActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

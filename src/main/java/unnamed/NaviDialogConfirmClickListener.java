@@ -12,14 +12,14 @@ import com.baidu.mapapi.navi.NaviParaOption;
  * Dialog button handler that starts Baidu Map navigation from the start point to the named
  * destination.
  */
-public final class NaviDialogClickListener implements DialogInterface.OnClickListener {
+public final class NaviDialogConfirmClickListener implements DialogInterface.OnClickListener {
 
     final LatLng startPoint;
     final LatLng endPoint;
     final String endName;
     final Context context;
 
-    public NaviDialogClickListener(LatLng startPoint, LatLng endPoint, String endName, Context context) {
+    public NaviDialogConfirmClickListener(LatLng startPoint, LatLng endPoint, String endName, Context context) {
         this.startPoint = startPoint;
         this.endPoint = endPoint;
         this.endName = endName;

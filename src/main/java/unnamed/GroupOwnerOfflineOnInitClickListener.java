@@ -5,8 +5,8 @@ import android.view.View;
 import com.pelnono.ui.groupNavi.NavigationActivity;
 import com.pelnono.util.ToastHelper;
 
-public class GroupOwnerOfflineClickListener1 implements View.OnClickListener {
-  public GroupOwnerOfflineClickListener1(NavigationActivity activity) {
+public class GroupOwnerOfflineOnInitClickListener implements View.OnClickListener {
+  public GroupOwnerOfflineOnInitClickListener(NavigationActivity activity) {
     this.activity = activity;
   }
 

@@ -11,10 +11,10 @@ import com.pelnono.ui.groupNavi.lazyerMain.LazyOwnerAcitivity;
 /**
  * Opens navigation for the tapped fleet.
  */
-public class FleetItemClickListener2 implements FleetListAdapter.ItemClickListener {
+public class FleetItemNavigateClickListener implements FleetListAdapter.ItemClickListener {
   final LazyOwnerAcitivity activity;
 
-  public FleetItemClickListener2(LazyOwnerAcitivity activity) {
+  public FleetItemNavigateClickListener(LazyOwnerAcitivity activity) {
     this.activity = activity;
   }
 
