@@ -13,9 +13,9 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.pelnono.R;
 import com.pelnono.view.CustomViewPager;
 
-import unnamed.FleetForumFirstClickListener;
-import unnamed.FleetForumSecondClickListener;
-import unnamed.FleetForumThirdClickListener;
+import unnamed.FleetForumHeadBackButtonClickListener;
+import unnamed.FleetForumHeadTitleClickListener;
+import unnamed.FleetForumHeadRightImageButtonClickListener;
 
 /**
  * Binds the activity's views and routes clicks on the three header views to its onClick.
@@ -49,15 +49,15 @@ public class FleetForumActivity$$ViewBinder<T extends FleetForumActivity> implem
       // Held only so unbind can remove this listener; the same applies to the two other clicked
       // views.
       headBackButtonView = view;
-      view.setOnClickListener(new FleetForumFirstClickListener(this, target));
+      view.setOnClickListener(new FleetForumHeadBackButtonClickListener(this, target));
       view = finder.findRequiredView(source, R.id.headTitle, "field 'mHeadTitle' and method 'onClick'");
       target.mHeadTitle = finder.castView(view, R.id.headTitle, "field 'mHeadTitle'");
       headTitleView = view;
-      view.setOnClickListener(new FleetForumSecondClickListener(this, target));
+      view.setOnClickListener(new FleetForumHeadTitleClickListener(this, target));
       view = finder.findRequiredView(source, R.id.HeadRightImageButton, "field 'mHeadRightImageButton' and method 'onClick'");
       target.mHeadRightImageButton = finder.castView(view, R.id.HeadRightImageButton, "field 'mHeadRightImageButton'");
       headRightImageButtonView = view;
-      view.setOnClickListener(new FleetForumThirdClickListener(this, target));
+      view.setOnClickListener(new FleetForumHeadRightImageButtonClickListener(this, target));
       target.mHeadDivideLine = finder.findRequiredView(source, R.id.head_divide_line, "field 'mHeadDivideLine'");
       target.mTab = finder.findRequiredViewAsType(source, R.id.tab, "field 'mTab'", TabLayout.class);
       target.mConvenientBanner = finder.findRequiredViewAsType(source, R.id.convenientBanner, "field 'mConvenientBanner'", ConvenientBanner.class);

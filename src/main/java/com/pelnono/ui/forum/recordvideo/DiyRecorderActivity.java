@@ -24,7 +24,7 @@ import unnamed.AudioOpenFailureRunnable;
 import unnamed.CloseClickListener;
 import unnamed.RecordTouchListener;
 import unnamed.RecorderHandler;
-import unnamed.VideoTranscodeTask;
+import unnamed.DiyRecorderTranscodeTask;
 
 /**
  * DiyDemo自定义的录制界面
@@ -204,7 +204,7 @@ public class DiyRecorderActivity extends BaseVideoActivity implements MediaRecor
             // sets it back to false.
             if (!isFinishing() && recorderFilter != null && mediaObject != null && !saving) {
                 saving = true;
-                VideoTranscodeTask task = new VideoTranscodeTask(this);
+                DiyRecorderTranscodeTask task = new DiyRecorderTranscodeTask(this);
                 task.execute();
             }
         }

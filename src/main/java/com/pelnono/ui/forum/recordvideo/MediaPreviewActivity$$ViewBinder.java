@@ -15,10 +15,10 @@ import butterknife.internal.ViewBinder;
 import com.pelnono.R;
 import com.pelnono.view.VideoView;
 
-import unnamed.PreviewClickListenerFour;
-import unnamed.PreviewClickListenerOne;
-import unnamed.PreviewClickListenerThree;
-import unnamed.PreviewClickListenerTwo;
+import unnamed.PreviewTitleLeftClickListener;
+import unnamed.PreviewRecordPreviewClickListener;
+import unnamed.PreviewSaveClickListener;
+import unnamed.PreviewReRecordClickListener;
 
 public class MediaPreviewActivity$$ViewBinder<T extends MediaPreviewActivity> implements ViewBinder<T> {
   @Override public Unbinder bind(Finder finder, T target, Object source) {
@@ -46,7 +46,7 @@ public class MediaPreviewActivity$$ViewBinder<T extends MediaPreviewActivity> im
       target.mVideoView = finder.castView(view, R.id.record_preview, "field 'mVideoView'");
       // Clickable views are kept so unbind can detach their listeners.
       recordPreviewView = view;
-      view.setOnClickListener(new PreviewClickListenerOne(
+      view.setOnClickListener(new PreviewRecordPreviewClickListener(
         this, target));
       // These views are fields only and have no click handler.
       target.mRecordPlay = finder.findRequiredViewAsType(source, R.id.record_play, "field 'mRecordPlay'", ImageView.class);
@@ -55,17 +55,17 @@ public class MediaPreviewActivity$$ViewBinder<T extends MediaPreviewActivity> im
       view = finder.findRequiredView(source, R.id.re_record, "field 'mReRecord' and method 'onClick'");
       target.mReRecord = finder.castView(view, R.id.re_record, "field 'mReRecord'");
       reRecordView = view;
-      view.setOnClickListener(new PreviewClickListenerTwo(
+      view.setOnClickListener(new PreviewReRecordClickListener(
         this, target));
       view = finder.findRequiredView(source, R.id.save, "field 'mSave' and method 'onClick'");
       target.mSave = finder.castView(view, R.id.save, "field 'mSave'");
       saveView = view;
-      view.setOnClickListener(new PreviewClickListenerThree(
+      view.setOnClickListener(new PreviewSaveClickListener(
         this, target));
       view = finder.findRequiredView(source, R.id.title_left, "field 'mTitleLeft' and method 'onClick'");
       target.mTitleLeft = finder.castView(view, R.id.title_left, "field 'mTitleLeft'");
       titleLeftView = view;
-      view.setOnClickListener(new PreviewClickListenerFour(
+      view.setOnClickListener(new PreviewTitleLeftClickListener(
         this, target));
       target.mTitleText = finder.findRequiredViewAsType(source, R.id.title_text, "field 'mTitleText'", AppCompatTextView.class);
     }

@@ -27,7 +27,7 @@ import com.yixia.camera.util.FileUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.PreviewDialogCallback;
-import unnamed.VideoTranscodeTask2;
+import unnamed.MediaPreviewSaveTranscodeTask;
 
 /**
  * 录制完成播放界面
@@ -172,7 +172,7 @@ public class MediaPreviewActivity extends BaseVideoActivity implements MediaPlay
             Toast.makeText(this, R.string.record_camera_check_available_faild, Toast.LENGTH_SHORT).show();
         } else {
             if (!isFinishing() && mediaObject != null) {
-               VideoTranscodeTask2 task = new VideoTranscodeTask2(this);
+               MediaPreviewSaveTranscodeTask task = new MediaPreviewSaveTranscodeTask(this);
                 task.execute();
             }
         }

@@ -11,8 +11,8 @@ import butterknife.internal.ViewBinder;
 import com.pelnono.R;
 import com.pelnono.view.VideoView;
 
-import unnamed.PreViewVideoClickListener;
-import unnamed.PreViewVideoClickListener2;
+import unnamed.PreViewVideoRecordPreviewClickListener;
+import unnamed.PreViewVideoTitleLeftClickListener;
 
 public class PreViewVideoActivity$$ViewBinder<T extends PreViewVideoActivity> implements ViewBinder<T> {
   @Override public Unbinder bind(Finder finder, T target, Object source) {
@@ -35,13 +35,13 @@ public class PreViewVideoActivity$$ViewBinder<T extends PreViewVideoActivity> im
       target.mVideoView = finder.castView(view, R.id.record_preview, "field 'mVideoView'");
       // Kept so unbind can detach the listener.
       recordPreviewView = view;
-      view.setOnClickListener(new PreViewVideoClickListener(
+      view.setOnClickListener(new PreViewVideoRecordPreviewClickListener(
         this, target));
       target.mRecordPlay = finder.findRequiredViewAsType(source, R.id.record_play, "field 'mRecordPlay'", ImageView.class);
       view = finder.findRequiredView(source, R.id.title_left, "field 'mTitleLeft' and method 'onClick'");
       target.mTitleLeft = finder.castView(view, R.id.title_left, "field 'mTitleLeft'");
       titleLeftView = view;
-      view.setOnClickListener(new PreViewVideoClickListener2(
+      view.setOnClickListener(new PreViewVideoTitleLeftClickListener(
         this, target));
     }
 

@@ -8,10 +8,10 @@ import butterknife.internal.Finder;
 import com.pelnono.R;
 import com.pelnono.base.BaseHeadActivity$$ViewBinder;
 
-import unnamed.SelectPublishTypeClickListener;
-import unnamed.SelectPublishTypeClickListener2;
-import unnamed.SelectPublishTypeClickListener3;
-import unnamed.SelectPublishTypeClickListener4;
+import unnamed.SelectPublishTypeAreaOwnerClickListener;
+import unnamed.SelectPublishTypeAreaTechnologyClickListener;
+import unnamed.SelectPublishTypeAreaBuyClickListener;
+import unnamed.SelectPublishTypeAreaUsedClickListener;
 
 /**
  * Binding for SelectPublishTypeActivity. It adds click wiring for the four area views on top of
@@ -42,16 +42,16 @@ public class SelectPublishTypeActivity$$ViewBinder<T extends SelectPublishTypeAc
       View view;
       view = finder.findRequiredView(source, R.id.area_owner, "method 'onClick'");
       areaOwnerView = view;
-      view.setOnClickListener(new SelectPublishTypeClickListener(this, target));
+      view.setOnClickListener(new SelectPublishTypeAreaOwnerClickListener(this, target));
       view = finder.findRequiredView(source, R.id.area_technology, "method 'onClick'");
       areaTechnologyView = view;
-      view.setOnClickListener(new SelectPublishTypeClickListener2(this, target));
+      view.setOnClickListener(new SelectPublishTypeAreaTechnologyClickListener(this, target));
       view = finder.findRequiredView(source, R.id.area_buy, "method 'onClick'");
       areaBuyView = view;
-      view.setOnClickListener(new SelectPublishTypeClickListener3(this, target));
+      view.setOnClickListener(new SelectPublishTypeAreaBuyClickListener(this, target));
       view = finder.findRequiredView(source, R.id.area_used, "method 'onClick'");
       areaUsedView = view;
-      view.setOnClickListener(new SelectPublishTypeClickListener4(this, target));
+      view.setOnClickListener(new SelectPublishTypeAreaUsedClickListener(this, target));
     }
 
     @Override

@@ -8,8 +8,8 @@ import butterknife.internal.Finder;
 import com.pelnono.R;
 import com.pelnono.base.BaseHeadActivity$$ViewBinder;
 
-import unnamed.SelectUsedTypeFirstClickListener;
-import unnamed.SelectUsedTypeSecondClickListener;
+import unnamed.SelectUsedTypeAreaBuyClickListener;
+import unnamed.SelectUsedTypeAreaSellClickListener;
 
 /**
  * Binding for SelectUsedTypeActivity. It attaches a click listener to the buy and sell areas. Both
@@ -32,10 +32,10 @@ public class SelectUsedTypeActivity$$ViewBinder<T extends SelectUsedTypeActivity
       View view;
       view = finder.findRequiredView(source, R.id.area_buy, "method 'onClick'");
       areaBuyView = view;
-      view.setOnClickListener(new SelectUsedTypeFirstClickListener(this, target));
+      view.setOnClickListener(new SelectUsedTypeAreaBuyClickListener(this, target));
       view = finder.findRequiredView(source, R.id.area_sell, "method 'onClick'");
       areaSellView = view;
-      view.setOnClickListener(new SelectUsedTypeSecondClickListener(this, target));
+      view.setOnClickListener(new SelectUsedTypeAreaSellClickListener(this, target));
     }
 
     @Override

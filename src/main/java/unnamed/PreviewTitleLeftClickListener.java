@@ -11,11 +11,11 @@ import com.pelnono.ui.forum.recordvideo.MediaPreviewActivity$$ViewBinder;
  * Debounced click forwarder. The base class drops clicks that arrive before the next frame, and
  * each accepted click goes to the activity's onClick.
  */
-public class PreviewClickListenerTwo extends DebouncingOnClickListener {
-
+public class PreviewTitleLeftClickListener extends DebouncingOnClickListener {
     final MediaPreviewActivity$$ViewBinder.InnerUnbinder unbinder;
     final MediaPreviewActivity activity;
-    public PreviewClickListenerTwo(MediaPreviewActivity$$ViewBinder.InnerUnbinder unbinder, MediaPreviewActivity activity) {
+
+    public PreviewTitleLeftClickListener(MediaPreviewActivity$$ViewBinder.InnerUnbinder unbinder, MediaPreviewActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

@@ -10,11 +10,11 @@ import com.pelnono.ui.forum.list.FleetForumActivity$$ViewBinder;
 /**
  * Same forwarding as the other fleet forum listeners. Rapid repeat taps reach onClick only once.
  */
-public class FleetForumSecondClickListener extends DebouncingOnClickListener {
+public class FleetForumHeadTitleClickListener extends DebouncingOnClickListener {
     final FleetForumActivity$$ViewBinder.InnerUnbinder unbinder;
     final FleetForumActivity activity;
 
-    public FleetForumSecondClickListener(FleetForumActivity$$ViewBinder.InnerUnbinder unbinder, FleetForumActivity activity) {
+    public FleetForumHeadTitleClickListener(FleetForumActivity$$ViewBinder.InnerUnbinder unbinder, FleetForumActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

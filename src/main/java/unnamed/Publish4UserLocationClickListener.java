@@ -11,11 +11,11 @@ import com.pelnono.ui.forum.sent.Publish4UserActivity$$ViewBinder;
  * Butter Knife binding. DebouncingOnClickListener drops clicks that arrive before it re-enables,
  * then passes the view to the activity's shared onClick.
  */
-public class Publish4UserClickListener2 extends DebouncingOnClickListener {
+public class Publish4UserLocationClickListener extends DebouncingOnClickListener {
     final Publish4UserActivity$$ViewBinder.InnerUnbinder unbinder;
     final Publish4UserActivity activity;
 
-    public Publish4UserClickListener2(Publish4UserActivity$$ViewBinder.InnerUnbinder unbinder, Publish4UserActivity activity) {
+    public Publish4UserLocationClickListener(Publish4UserActivity$$ViewBinder.InnerUnbinder unbinder, Publish4UserActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

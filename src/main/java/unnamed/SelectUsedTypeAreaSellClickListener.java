@@ -8,15 +8,15 @@ import com.pelnono.ui.forum.sent.SelectUsedTypeActivity;
 import com.pelnono.ui.forum.sent.SelectUsedTypeActivity$$ViewBinder;
 
 /**
- * Debounced clicks go to the activity's shared onClick, so the activity must tell this view apart
- * by the argument it gets.
+ * Same target as SelectUsedTypeAreaBuyClickListener; the activity's onClick tells which bound view was clicked
+ * from the view argument.
  */
-public class SelectUsedTypeFirstClickListener extends DebouncingOnClickListener {
+public class SelectUsedTypeAreaSellClickListener extends DebouncingOnClickListener {
 
     private final SelectUsedTypeActivity$$ViewBinder.InnerUnbinder unbinder;
     private final SelectUsedTypeActivity activity;
 
-    public SelectUsedTypeFirstClickListener(SelectUsedTypeActivity$$ViewBinder.InnerUnbinder unbinder, SelectUsedTypeActivity activity) {
+    public SelectUsedTypeAreaSellClickListener(SelectUsedTypeActivity$$ViewBinder.InnerUnbinder unbinder, SelectUsedTypeActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

@@ -8,14 +8,14 @@ import com.pelnono.ui.forum.list.FleetForumActivity;
 import com.pelnono.ui.forum.list.FleetForumActivity$$ViewBinder;
 
 /**
- * Forwards a debounced click to the activity's shared onClick. The branch is chosen there from the
- * view.
+ * Passes a debounced click to FleetForumActivity.onClick, which receives the clicked view to pick
+ * the action.
  */
-public class FleetForumThirdClickListener extends DebouncingOnClickListener {
+public class FleetForumHeadBackButtonClickListener extends DebouncingOnClickListener {
     final FleetForumActivity$$ViewBinder.InnerUnbinder unbinder;
     final FleetForumActivity activity;
 
-    public FleetForumThirdClickListener(FleetForumActivity$$ViewBinder.InnerUnbinder unbinder, FleetForumActivity activity) {
+    public FleetForumHeadBackButtonClickListener(FleetForumActivity$$ViewBinder.InnerUnbinder unbinder, FleetForumActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

@@ -11,11 +11,11 @@ import com.pelnono.ui.forum.recordvideo.MediaPreviewActivity$$ViewBinder;
  * Debounced click forwarder. The base class drops clicks that arrive before the next frame, and
  * each accepted click goes to the activity's onClick.
  */
-public class PreviewClickListenerOne extends DebouncingOnClickListener {
+public class PreviewRecordPreviewClickListener extends DebouncingOnClickListener {
     final MediaPreviewActivity$$ViewBinder.InnerUnbinder unbinder;
     final MediaPreviewActivity activity;
 
-    public PreviewClickListenerOne(MediaPreviewActivity$$ViewBinder.InnerUnbinder unbinder, MediaPreviewActivity activity) {
+    public PreviewRecordPreviewClickListener(MediaPreviewActivity$$ViewBinder.InnerUnbinder unbinder, MediaPreviewActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

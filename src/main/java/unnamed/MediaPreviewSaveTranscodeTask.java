@@ -15,10 +15,10 @@ import java.io.File;
  * Runs the transcode off the main thread. The progress dialog is shown before the work starts and
  * hidden when it ends, both on the main thread.
  */
-public class VideoTranscodeTask2 extends AsyncTask<Void, Void, Boolean> {
+public class MediaPreviewSaveTranscodeTask extends AsyncTask<Void, Void, Boolean> {
     final MediaPreviewActivity activity;
 
-    public VideoTranscodeTask2(MediaPreviewActivity activity) {
+    public MediaPreviewSaveTranscodeTask(MediaPreviewActivity activity) {
         this.activity = activity;
     }
 

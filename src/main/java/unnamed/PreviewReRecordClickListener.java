@@ -11,11 +11,11 @@ import com.pelnono.ui.forum.recordvideo.MediaPreviewActivity$$ViewBinder;
  * Debounced click forwarder. The base class drops clicks that arrive before the next frame, and
  * each accepted click goes to the activity's onClick.
  */
-public class PreviewClickListenerFour extends DebouncingOnClickListener {
+public class PreviewReRecordClickListener extends DebouncingOnClickListener {
+
     final MediaPreviewActivity$$ViewBinder.InnerUnbinder unbinder;
     final MediaPreviewActivity activity;
-
-    public PreviewClickListenerFour(MediaPreviewActivity$$ViewBinder.InnerUnbinder unbinder, MediaPreviewActivity activity) {
+    public PreviewReRecordClickListener(MediaPreviewActivity$$ViewBinder.InnerUnbinder unbinder, MediaPreviewActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

@@ -11,11 +11,11 @@ import com.pelnono.ui.forum.recordvideo.PreViewVideoActivity$$ViewBinder;
  * Butter Knife binding. DebouncingOnClickListener drops clicks that arrive before it re-enables,
  * then passes the view to the activity's shared onClick.
  */
-public class PreViewVideoClickListener extends DebouncingOnClickListener {
+public class PreViewVideoRecordPreviewClickListener extends DebouncingOnClickListener {
     final PreViewVideoActivity$$ViewBinder.InnerUnbinder unbinder;
     final PreViewVideoActivity activity;
 
-    public PreViewVideoClickListener(PreViewVideoActivity$$ViewBinder.InnerUnbinder unbinder, PreViewVideoActivity activity) {
+    public PreViewVideoRecordPreviewClickListener(PreViewVideoActivity$$ViewBinder.InnerUnbinder unbinder, PreViewVideoActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

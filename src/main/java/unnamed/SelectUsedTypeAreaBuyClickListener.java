@@ -8,15 +8,15 @@ import com.pelnono.ui.forum.sent.SelectUsedTypeActivity;
 import com.pelnono.ui.forum.sent.SelectUsedTypeActivity$$ViewBinder;
 
 /**
- * Same target as the first listener; the activity's onClick tells which bound view was clicked
- * from the view argument.
+ * Debounced clicks go to the activity's shared onClick, so the activity must tell this view apart
+ * by the argument it gets.
  */
-public class SelectUsedTypeSecondClickListener extends DebouncingOnClickListener {
+public class SelectUsedTypeAreaBuyClickListener extends DebouncingOnClickListener {
 
     private final SelectUsedTypeActivity$$ViewBinder.InnerUnbinder unbinder;
     private final SelectUsedTypeActivity activity;
 
-    public SelectUsedTypeSecondClickListener(SelectUsedTypeActivity$$ViewBinder.InnerUnbinder unbinder, SelectUsedTypeActivity activity) {
+    public SelectUsedTypeAreaBuyClickListener(SelectUsedTypeActivity$$ViewBinder.InnerUnbinder unbinder, SelectUsedTypeActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

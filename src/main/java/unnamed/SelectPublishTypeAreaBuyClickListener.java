@@ -11,11 +11,11 @@ import com.pelnono.ui.forum.sent.SelectPublishTypeActivity$$ViewBinder;
  * Butter Knife binding. DebouncingOnClickListener drops clicks arriving before it re-enables, then
  * hands the view to the activity's shared onClick method.
  */
-public class SelectPublishTypeClickListener3 extends DebouncingOnClickListener {
+public class SelectPublishTypeAreaBuyClickListener extends DebouncingOnClickListener {
     final SelectPublishTypeActivity$$ViewBinder.InnerUnbinder unbinder;
     final SelectPublishTypeActivity activity;
 
-    public SelectPublishTypeClickListener3(SelectPublishTypeActivity$$ViewBinder.InnerUnbinder unbinder, SelectPublishTypeActivity activity) {
+    public SelectPublishTypeAreaBuyClickListener(SelectPublishTypeActivity$$ViewBinder.InnerUnbinder unbinder, SelectPublishTypeActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

@@ -8,14 +8,14 @@ import com.pelnono.ui.forum.list.FleetForumActivity;
 import com.pelnono.ui.forum.list.FleetForumActivity$$ViewBinder;
 
 /**
- * Passes a debounced click to FleetForumActivity.onClick, which receives the clicked view to pick
- * the action.
+ * Forwards a debounced click to the activity's shared onClick. The branch is chosen there from the
+ * view.
  */
-public class FleetForumFirstClickListener extends DebouncingOnClickListener {
+public class FleetForumHeadRightImageButtonClickListener extends DebouncingOnClickListener {
     final FleetForumActivity$$ViewBinder.InnerUnbinder unbinder;
     final FleetForumActivity activity;
 
-    public FleetForumFirstClickListener(FleetForumActivity$$ViewBinder.InnerUnbinder unbinder, FleetForumActivity activity) {
+    public FleetForumHeadRightImageButtonClickListener(FleetForumActivity$$ViewBinder.InnerUnbinder unbinder, FleetForumActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

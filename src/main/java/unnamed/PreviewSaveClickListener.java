@@ -11,12 +11,12 @@ import com.pelnono.ui.forum.recordvideo.MediaPreviewActivity$$ViewBinder;
  * Debounced click forwarder. The base class drops clicks that arrive before the next frame, and
  * each accepted click goes to the activity's onClick.
  */
-public class PreviewClickListenerThree extends DebouncingOnClickListener {
+public class PreviewSaveClickListener extends DebouncingOnClickListener {
 
     final MediaPreviewActivity$$ViewBinder.InnerUnbinder unbinder;
     final MediaPreviewActivity activity;
 
-    public PreviewClickListenerThree(MediaPreviewActivity$$ViewBinder.InnerUnbinder unbinder, MediaPreviewActivity activity) {
+    public PreviewSaveClickListener(MediaPreviewActivity$$ViewBinder.InnerUnbinder unbinder, MediaPreviewActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

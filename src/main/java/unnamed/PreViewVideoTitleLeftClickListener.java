@@ -11,11 +11,11 @@ import com.pelnono.ui.forum.recordvideo.PreViewVideoActivity$$ViewBinder;
  * Butter Knife binding. DebouncingOnClickListener drops clicks that arrive before it re-enables,
  * then passes the view to the activity's shared onClick.
  */
-public class PreViewVideoClickListener2 extends DebouncingOnClickListener {
+public class PreViewVideoTitleLeftClickListener extends DebouncingOnClickListener {
     final PreViewVideoActivity$$ViewBinder.InnerUnbinder unbinder;
     final PreViewVideoActivity activity;
 
-    public PreViewVideoClickListener2(PreViewVideoActivity$$ViewBinder.InnerUnbinder unbinder, PreViewVideoActivity activity) {
+    public PreViewVideoTitleLeftClickListener(PreViewVideoActivity$$ViewBinder.InnerUnbinder unbinder, PreViewVideoActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

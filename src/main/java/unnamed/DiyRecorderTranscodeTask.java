@@ -14,10 +14,10 @@ import com.yixia.camera.FFMpegUtils;
  * Transcodes the recording off the UI thread. On success it saves the media and opens the preview;
  * otherwise it shows a failure toast.
  */
-public class VideoTranscodeTask extends AsyncTask<Void, Void, Boolean> {
+public class DiyRecorderTranscodeTask extends AsyncTask<Void, Void, Boolean> {
     final DiyRecorderActivity activity;
 
-    public VideoTranscodeTask(DiyRecorderActivity activity) {
+    public DiyRecorderTranscodeTask(DiyRecorderActivity activity) {
         this.activity = activity;
     }
 
