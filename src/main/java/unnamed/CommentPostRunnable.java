@@ -12,11 +12,11 @@ import java.util.List;
  * Runs on the UI thread once uploads end. It turns the upload results into a comment post.
  */
 class CommentPostRunnable implements Runnable {
-    final OssUploadListener2 owner;
+    final SentCommentOssUploadListener owner;
     final List results;
 
-    CommentPostRunnable(OssUploadListener2 ossUploadListener2, List<OssUploadBean> results) {
-        owner = ossUploadListener2;
+    CommentPostRunnable(SentCommentOssUploadListener ossUploadListener, List<OssUploadBean> results) {
+        owner = ossUploadListener;
         this.results = results;
     }
 

@@ -4,10 +4,10 @@ package unnamed;
  * Does nothing. It is posted after each successful upload.
  */
 class NoOpRunnable implements Runnable {
-    final OssUploadListener2 owner;
+    final SentCommentOssUploadListener owner;
 
-    NoOpRunnable(OssUploadListener2 ossUploadListener2) {
-        owner = ossUploadListener2;
+    NoOpRunnable(SentCommentOssUploadListener ossUploadListener) {
+        owner = ossUploadListener;
     }
 
     @Override

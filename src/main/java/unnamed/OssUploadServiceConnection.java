@@ -24,7 +24,7 @@ public class OssUploadServiceConnection implements ServiceConnection {
 				((OssUploadsService.MyBinder) service).getService());
 		// The upload listener is attached as soon as the service is bound.
 		CompleteUserInfoActivity.getOssUploadsService(activity).setListener(
-				new OssUploadListener(this));
+				new CompleteUserInfoOssUploadListener(this));
 	}
 
 	/**

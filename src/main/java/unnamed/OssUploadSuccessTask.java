@@ -4,10 +4,10 @@ import com.pelnono.bean.OssUploadBean;
 import com.pelnono.ui.account.completeinfo.CompleteUserInfoActivity;
 
 class OssUploadSuccessTask implements Runnable {
-	final OssUploadListener listener;
+	final CompleteUserInfoOssUploadListener listener;
 	final OssUploadBean bean;
 
-	OssUploadSuccessTask(OssUploadListener listener, OssUploadBean bean) {
+	OssUploadSuccessTask(CompleteUserInfoOssUploadListener listener, OssUploadBean bean) {
 		this.listener = listener;
 		this.bean = bean;
 	}

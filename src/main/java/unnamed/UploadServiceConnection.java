@@ -25,7 +25,7 @@ public class UploadServiceConnection implements ServiceConnection {
         // in this process.
         SentCommentActivity.setOssUploadsService(activity, ((OssUploadsService.MyBinder) iBinder).getService());
         // The listener is set at once, so upload callbacks reach this activity.
-        SentCommentActivity.getOssUploadsService(activity).setListener(new OssUploadListener2(this));
+        SentCommentActivity.getOssUploadsService(activity).setListener(new SentCommentOssUploadListener(this));
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.pelnono.ui.main.userCenter.UserFragment;
 import com.pelnono.ui.main.userCenter.UserFragment$$ViewBinder;
 
 /**
- * Same forwarding as the first listener, a separate instance per binding, also debounced against
+ * Same forwarding as UserFragmentAvatarClickListener, a separate instance per binding, also debounced against
  * rapid repeat taps.
  */
 public class UserFragmentLoginClickListener extends DebouncingOnClickListener {

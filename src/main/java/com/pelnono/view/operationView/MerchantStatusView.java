@@ -24,7 +24,7 @@ import unnamed.MerchantBindCallback;
 import unnamed.MerchantChangeClickListener;
 import unnamed.MerchantRefreshClickListener;
 import unnamed.MerchantStatusClickListener;
-import unnamed.NavigationClickListener;
+import unnamed.MerchantStatusNavigationClickListener;
 
 /**
  * Shows the user's merchant binding in one of several styles. Each style rewrites the button text,
@@ -182,7 +182,7 @@ public class MerchantStatusView extends RelativeLayout {
             navigationView.setVisibility(GONE);
         } else {
             navigationView.setVisibility(VISIBLE);
-            navigationView.setOnClickListener(new NavigationClickListener(this, merchantBean));
+            navigationView.setOnClickListener(new MerchantStatusNavigationClickListener(this, merchantBean));
         }
     }
 

@@ -19,9 +19,9 @@ import com.pelnono.data.goods.GoodsRepository;
 import com.pelnono.ui.life.comment.SentCommentActivity;
 import com.pelnono.view.rcview.divideritemdecoration.HorizontalDividerItemDecoration;
 
-import unnamed.BackClickListener3;
-import unnamed.LoadMoreListener2;
-import unnamed.RefreshListener2;
+import unnamed.AppRaiseAllBackClickListener;
+import unnamed.AppRaiseAllLoadMoreListener;
+import unnamed.AppRaiseAllRefreshListener;
 import unnamed.CommentListCallback;
 import unnamed.SummaryCallback;
 import unnamed.LoadMoreCallback;
@@ -89,7 +89,7 @@ public class AppRaiseAllActivity extends BaseHeadActivity {
         commentCount = getIntent().getExtras().getInt("extras_bean",0);
         commentCountView.setText(String.format("总评价数（%d）", commentCount));
         goodsRepository = new GoodsRepository();
-        getBaseHeadView().showBackButton(new BackClickListener3(this));
+        getBaseHeadView().showBackButton(new AppRaiseAllBackClickListener(this));
         getBaseHeadView().showTitle("用户评价");
         getBaseHeadView().enableGenderHeader();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -104,9 +104,9 @@ public class AppRaiseAllActivity extends BaseHeadActivity {
                         .size(1).build());
         // Page size for both loads: the first request asks for 20 from offset 0.
         adapter.setPagerLength(20);
-        adapter.setOnLoadMoreListener(new LoadMoreListener2(this));
+        adapter.setOnLoadMoreListener(new AppRaiseAllLoadMoreListener(this));
         swipeRefreshView.setColorSchemeColors(ContextCompat.getColor(this, R.color.colorPrimary));
-        swipeRefreshView.setOnRefreshListener(new RefreshListener2(this));
+        swipeRefreshView.setOnRefreshListener(new AppRaiseAllRefreshListener(this));
         getBaseLoadingView().showLoading();
         loadComments();
     }

@@ -17,7 +17,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import unnamed.BuyClickListener;
-import unnamed.NavigationClickListener2;
+import unnamed.ProductDetailedNavigationClickListener;
 import unnamed.EvaluationClickListener;
 import unnamed.BespokeClickListener;
 
@@ -53,7 +53,7 @@ public class ProductDetailedActivity$$ViewBinder<T extends ProductDetailedActivi
       view = finder.findRequiredView(source, R.id.tv_navigation, "field 'mTvNavigation' and method 'OnClick'");
       target.mTvNavigation = (TextView) finder.castView(view, R.id.tv_navigation, "field 'mTvNavigation'");
       navigationView = view;
-      view.setOnClickListener(new NavigationClickListener2(this, target));
+      view.setOnClickListener(new ProductDetailedNavigationClickListener(this, target));
       view = finder.findRequiredView(source, R.id.tv_write_evaluation, "field 'mTvEval' and method 'OnClick'");
       target.mTvEval = (TextView) finder.castView(view, R.id.tv_write_evaluation, "field 'mTvEval'");
       evaluationView = view;

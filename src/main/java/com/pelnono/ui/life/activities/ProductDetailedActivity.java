@@ -54,14 +54,14 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.BackClickListener4;
+import unnamed.ProductDetailedBackClickListener;
 import unnamed.RemoveCollectCallback;
 import unnamed.ShareClickListener;
 import unnamed.CollectClickListener;
 import unnamed.GlobalLayoutListener;
 import unnamed.ProductWebChromeClient;
 import unnamed.ProductWebViewClient;
-import unnamed.TagAdapter2;
+import unnamed.ProductDetailedTagAdapter;
 import unnamed.ServiceTagAdapter;
 import unnamed.CollectCallback;
 
@@ -198,7 +198,7 @@ public class ProductDetailedActivity extends BaseHeadActivity implements Product
             productId = Integer.parseInt(id);
             presenter.setGoodsDetailedId(productId);
         }
-        getBaseHeadView().showBackButton(new BackClickListener4(this));
+        getBaseHeadView().showBackButton(new ProductDetailedBackClickListener(this));
         getBaseHeadView().showTitle("精彩内容");
         getBaseHeadView().showHeadRightImageButton(getShareIcon(), new ShareClickListener(this));
         getBaseHeadView().showHeadRightImageButton2(getCollectIcon(), new CollectClickListener(this));
@@ -248,7 +248,7 @@ public class ProductDetailedActivity extends BaseHeadActivity implements Product
 
         inflater = LayoutInflater.from(this);
 
-        mFlTag.setAdapter(new TagAdapter2(this, goodsDetail.getTags()));
+        mFlTag.setAdapter(new ProductDetailedTagAdapter(this, goodsDetail.getTags()));
 
         flowlayout_service_tag.setAdapter(new ServiceTagAdapter(this, goodsDetail.getService_tags()));
     }

@@ -36,7 +36,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import unnamed.SearchEditorActionListener2;
+import unnamed.LifeHomeSeachEditorActionListener;
 import unnamed.HistoryItemClickListener;
 import unnamed.ClearHistoryConfirmListener;
 import unnamed.HistoryBeanTypeToken;
@@ -108,7 +108,7 @@ public class LifeHomeSeachActivity extends BaseHeadActivity implements HistoryCo
         EventBus.getDefault().register(this);
         mHistoryAdapter = new SeachHistoryAapter(this);
         mLvSeach.setAdapter(mHistoryAdapter);
-        mEdSeach.setOnEditorActionListener(new SearchEditorActionListener2(this));
+        mEdSeach.setOnEditorActionListener(new LifeHomeSeachEditorActionListener(this));
         mLvSeach.setOnItemClickListener(new HistoryItemClickListener(this));
         applyStyle();
     }

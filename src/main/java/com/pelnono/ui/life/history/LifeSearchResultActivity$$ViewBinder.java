@@ -14,8 +14,8 @@ import butterknife.internal.Finder;
 import com.pelnono.R;
 import com.pelnono.base.BaseHeadActivity$$ViewBinder;
 
-import unnamed.BackClickListener;
-import unnamed.SearchClickListener;
+import unnamed.LifeSearchResultBackClickListener;
+import unnamed.LifeSearchResultSearchClickListener;
 
 /**
  * Binds this activity's views on top of the base class bindings and wires the back and search
@@ -41,11 +41,11 @@ public class LifeSearchResultActivity$$ViewBinder<T extends LifeSearchResultActi
       view = finder.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'OnClick'");
       target.mIvBack = finder.castView(view, R.id.iv_back, "field 'mIvBack'");
       backView = view;
-      view.setOnClickListener(new BackClickListener(this, target));
+      view.setOnClickListener(new LifeSearchResultBackClickListener(this, target));
       view = finder.findRequiredView(source, R.id.tv_seach, "field 'mTvSeach' and method 'OnClick'");
       target.mTvSeach = finder.castView(view, R.id.tv_seach, "field 'mTvSeach'");
       searchView = view;
-      view.setOnClickListener(new SearchClickListener(this, target));
+      view.setOnClickListener(new LifeSearchResultSearchClickListener(this, target));
       target.mEdSeach = finder.findRequiredViewAsType(source, R.id.ed_search, "field 'mEdSeach'", EditText.class);
       target.mRecyclerView = finder.findRequiredViewAsType(source, R.id.recycler_searchList, "field 'mRecyclerView'", RecyclerView.class);
       target.tvGoneView = finder.findRequiredViewAsType(source, R.id.tv_result, "field 'tvGoneView'", TextView.class);

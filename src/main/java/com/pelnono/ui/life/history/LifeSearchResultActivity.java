@@ -32,10 +32,10 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.SearchEditorActionListener;
-import unnamed.LoadMoreListener;
-import unnamed.RefreshListener;
-import unnamed.ItemClickListener;
+import unnamed.LifeSearchResultEditorActionListener;
+import unnamed.LifeSearchResultLoadMoreListener;
+import unnamed.LifeSearchResultRefreshListener;
+import unnamed.LifeSearchResultItemClickListener;
 import unnamed.GoodsListCallback;
 
 /**
@@ -97,13 +97,13 @@ public class LifeSearchResultActivity extends BaseHeadActivity implements Histor
         mEdSeach.setText(getIntent().getExtras().getString("keyword"));
         // Puts the cursor after the last character of the prefilled keyword.
         mEdSeach.setSelection(getIntent().getExtras().getString("keyword").length());
-        mEdSeach.setOnEditorActionListener(new SearchEditorActionListener(this));
+        mEdSeach.setOnEditorActionListener(new LifeSearchResultEditorActionListener(this));
         // Creates adapter, which the load-more and item-click listeners below are attached to, so
         // it must come first.
         setupRecyclerView();
-        adapter.setOnLoadMoreListener(new LoadMoreListener(this));
-        mSwipeRefreshLayout.setOnRefreshListener(new RefreshListener(this));
-        adapter.setItemOnClick(new ItemClickListener(this));
+        adapter.setOnLoadMoreListener(new LifeSearchResultLoadMoreListener(this));
+        mSwipeRefreshLayout.setOnRefreshListener(new LifeSearchResultRefreshListener(this));
+        adapter.setItemOnClick(new LifeSearchResultItemClickListener(this));
         applyTheme();
         startSearch();
 

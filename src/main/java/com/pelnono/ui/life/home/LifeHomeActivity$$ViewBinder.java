@@ -17,8 +17,8 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.pelnono.R;
 import com.pelnono.base.BaseHeadActivity$$ViewBinder;
 
-import unnamed.SearchClickListener2;
-import unnamed.BackClickListener2;
+import unnamed.LifeHomeSearchClickListener;
+import unnamed.LifeHomeBackClickListener;
 import unnamed.WorkdayClickListener;
 import unnamed.WeekendClickListener;
 import unnamed.HolidayClickListener;
@@ -56,11 +56,11 @@ public class LifeHomeActivity$$ViewBinder<T extends LifeHomeActivity> extends Ba
       view = finder.findRequiredView(source, R.id.search_btn, "field 'searchBtn' and method 'onClick'");
       target.searchBtn = (ImageView) finder.castView(view, R.id.search_btn, "field 'searchBtn'");
       viewSearchBtn = view;
-      view.setOnClickListener(new SearchClickListener2(this, target));
+      view.setOnClickListener(new LifeHomeSearchClickListener(this, target));
       view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
       target.ivBack = (ImageButton) finder.castView(view, R.id.iv_back, "field 'ivBack'");
       viewIvBack = view;
-      view.setOnClickListener(new BackClickListener2(this, target));
+      view.setOnClickListener(new LifeHomeBackClickListener(this, target));
       target.mSeach = finder.findRequiredViewAsType(source, R.id.ed_search, "field 'mSeach'", EditText.class);
       view = finder.findRequiredView(source, R.id.iv_workday, "field 'ivWorkday' and method 'onClick'");
       target.ivWorkday = (RadioButton) finder.castView(view, R.id.iv_workday, "field 'ivWorkday'");

@@ -11,7 +11,7 @@ import com.pelnono.adapter.RecyclerLoadMoreBaseAdapter;
 
 import java.util.HashMap;
 
-import unnamed.ItemClickListener2;
+import unnamed.CommonRcvItemClickListener;
 import unnamed.ItemLongClickListener;
 
 /**
@@ -62,7 +62,7 @@ public abstract class CommonRcvAdapter<T extends AdapterModel> extends RecyclerL
         public void bindItem(AdapterItem<T> item, T data, int position) {
             try {
                 if (itemClickListener != null) {
-                    itemView.setOnClickListener(new ItemClickListener2(this, position, data));
+                    itemView.setOnClickListener(new CommonRcvItemClickListener(this, position, data));
                 }
                 if (itemLongClickListener != null) {
                     itemView.setOnLongClickListener(new ItemLongClickListener(this, position, data));

@@ -8,13 +8,13 @@ import com.pelnono.ui.life.history.LifeSearchResultActivity;
 import com.pelnono.ui.life.history.LifeSearchResultActivity$$ViewBinder;
 
 /**
- * Debounced back button of the search results.
+ * Debounced search button of the search results.
  */
-public class BackClickListener extends DebouncingOnClickListener {
+public class LifeSearchResultSearchClickListener extends DebouncingOnClickListener {
     private final LifeSearchResultActivity$$ViewBinder.InnerUnbinder unbinder;
     private final LifeSearchResultActivity activity;
 
-    public BackClickListener(LifeSearchResultActivity$$ViewBinder.InnerUnbinder unbinder, LifeSearchResultActivity activity) {
+    public LifeSearchResultSearchClickListener(LifeSearchResultActivity$$ViewBinder.InnerUnbinder unbinder, LifeSearchResultActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

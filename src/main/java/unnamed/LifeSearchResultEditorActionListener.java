@@ -14,10 +14,10 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * The keyboard's search key searches again, as the search button does.
  */
-public class SearchEditorActionListener implements TextView.OnEditorActionListener {
+public class LifeSearchResultEditorActionListener implements TextView.OnEditorActionListener {
     final LifeSearchResultActivity activity;
 
-    public SearchEditorActionListener(LifeSearchResultActivity activity) {
+    public LifeSearchResultEditorActionListener(LifeSearchResultActivity activity) {
         this.activity = activity;
     }
 

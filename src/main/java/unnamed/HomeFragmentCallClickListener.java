@@ -8,14 +8,14 @@ import com.pelnono.ui.main.HomeFragment;
 import com.pelnono.ui.main.HomeFragment$$ViewBinder;
 
 /**
- * Another debounced bridge into HomeFragment.onClick. The view argument lets one fragment method
- * serve several bound views.
+ * Same bridge as HomeFragmentCityClickListener. Repeat clicks are debounced, and the clicked view is passed
+ * on so HomeFragment can tell sources apart.
  */
-public  class HomeFragmentClickListener3 extends DebouncingOnClickListener {
+public class HomeFragmentCallClickListener extends DebouncingOnClickListener {
     private final HomeFragment$$ViewBinder.InnerUnbinder unbinder;
     private final HomeFragment fragment;
 
-    public HomeFragmentClickListener3(HomeFragment$$ViewBinder.InnerUnbinder unbinder, HomeFragment fragment) {
+    public HomeFragmentCallClickListener(HomeFragment$$ViewBinder.InnerUnbinder unbinder, HomeFragment fragment) {
         this.unbinder = unbinder;
         this.fragment = fragment;
     }

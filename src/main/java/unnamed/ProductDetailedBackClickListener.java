@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.pelnono.ui.life.activities.ProductDetailedActivity;
 
-public class BackClickListener4 implements View.OnClickListener {
+public class ProductDetailedBackClickListener implements View.OnClickListener {
     private final ProductDetailedActivity activity;
 
-    public BackClickListener4(ProductDetailedActivity activity) {
+    public ProductDetailedBackClickListener(ProductDetailedActivity activity) {
         this.activity = activity;
     }
 

@@ -10,11 +10,11 @@ import java.util.List;
 /**
  * Progress is ignored. Failures and the final list are only logged.
  */
-class OssUploadListener implements OssUploadsService.UploadListener {
+class CompleteUserInfoOssUploadListener implements OssUploadsService.UploadListener {
 
 	final OssUploadServiceConnection connection;
 
-	OssUploadListener(OssUploadServiceConnection connection) {
+	CompleteUserInfoOssUploadListener(OssUploadServiceConnection connection) {
 		this.connection = connection;
 	}
 

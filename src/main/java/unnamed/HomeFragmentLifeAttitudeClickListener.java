@@ -8,14 +8,14 @@ import com.pelnono.ui.main.HomeFragment;
 import com.pelnono.ui.main.HomeFragment$$ViewBinder;
 
 /**
- * Same bridge as the first listener. Repeat clicks are debounced, and the clicked view is passed
- * on so HomeFragment can tell sources apart.
+ * Another debounced bridge into HomeFragment.onClick. The view argument lets one fragment method
+ * serve several bound views.
  */
-public class HomeFragmentClickListener2 extends DebouncingOnClickListener {
+public  class HomeFragmentLifeAttitudeClickListener extends DebouncingOnClickListener {
     private final HomeFragment$$ViewBinder.InnerUnbinder unbinder;
     private final HomeFragment fragment;
 
-    public HomeFragmentClickListener2(HomeFragment$$ViewBinder.InnerUnbinder unbinder, HomeFragment fragment) {
+    public HomeFragmentLifeAttitudeClickListener(HomeFragment$$ViewBinder.InnerUnbinder unbinder, HomeFragment fragment) {
         this.unbinder = unbinder;
         this.fragment = fragment;
     }

@@ -10,10 +10,10 @@ import java.util.List;
 /**
  * Receives upload events. Only onFinal leads to posting the comment.
  */
-class OssUploadListener2 implements OssUploadsService.UploadListener {
+class SentCommentOssUploadListener implements OssUploadsService.UploadListener {
     final UploadServiceConnection connection;
 
-    OssUploadListener2(UploadServiceConnection uploadServiceConnection) {
+    SentCommentOssUploadListener(UploadServiceConnection uploadServiceConnection) {
         connection = uploadServiceConnection;
     }
 

@@ -7,10 +7,10 @@ import com.pelnono.ui.life.history.LifeSearchResultActivity;
 /**
  * Pull to refresh: searches the field's keyword again from the first page.
  */
-public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+public class LifeSearchResultRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final LifeSearchResultActivity activity;
 
-    public RefreshListener(LifeSearchResultActivity activity) {
+    public LifeSearchResultRefreshListener(LifeSearchResultActivity activity) {
         this.activity = activity;
     }
 

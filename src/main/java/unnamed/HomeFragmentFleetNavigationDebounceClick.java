@@ -11,11 +11,11 @@ import com.pelnono.ui.main.HomeFragment$$ViewBinder;
  * Butter Knife's DebouncingOnClickListener swallows rapid repeat clicks, so only accepted clicks
  * reach the fragment's shared onClick.
  */
-public class HomeFragmentDebounceClick3 extends DebouncingOnClickListener {
+public class HomeFragmentFleetNavigationDebounceClick extends DebouncingOnClickListener {
   final HomeFragment fragment;
   final HomeFragment$$ViewBinder.InnerUnbinder unbinder;
 
-  public HomeFragmentDebounceClick3(final HomeFragment$$ViewBinder.InnerUnbinder unbinder, final HomeFragment fragment) {
+  public HomeFragmentFleetNavigationDebounceClick(final HomeFragment$$ViewBinder.InnerUnbinder unbinder, final HomeFragment fragment) {
     this.unbinder = unbinder;
     this.fragment = fragment;
   }

@@ -6,10 +6,10 @@ import com.pelnono.adapter.life.SearchResultAdapter;
 import com.pelnono.ui.life.activities.ProductDetailedActivity;
 import com.pelnono.ui.life.history.LifeSearchResultActivity;
 
-public class ItemClickListener implements SearchResultAdapter.OnitemClik {
+public class LifeSearchResultItemClickListener implements SearchResultAdapter.OnitemClik {
     final LifeSearchResultActivity activity;
 
-    public ItemClickListener(LifeSearchResultActivity activity) {
+    public LifeSearchResultItemClickListener(LifeSearchResultActivity activity) {
         this.activity = activity;
     }
 

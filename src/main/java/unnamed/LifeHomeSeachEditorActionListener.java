@@ -10,11 +10,11 @@ import com.pelnono.ui.life.history.LifeHomeSeachActivity;
 import com.pelnono.ui.life.history.LifeSearchResultActivity;
 import com.pelnono.util.ToastHelper;
 
-public class SearchEditorActionListener2 implements TextView.OnEditorActionListener {
+public class LifeHomeSeachEditorActionListener implements TextView.OnEditorActionListener {
 
     final LifeHomeSeachActivity activity;
 
-    public SearchEditorActionListener2(LifeHomeSeachActivity lifeHomeSeachActivity) {
+    public LifeHomeSeachEditorActionListener(LifeHomeSeachActivity lifeHomeSeachActivity) {
 
         activity = lifeHomeSeachActivity;
     }

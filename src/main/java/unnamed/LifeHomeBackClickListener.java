@@ -8,13 +8,13 @@ import com.pelnono.ui.life.home.LifeHomeActivity;
 import com.pelnono.ui.life.home.LifeHomeActivity$$ViewBinder;
 
 /**
- * Debounced search button of the life home screen.
+ * Debounced back button of the life home screen.
  */
-public class SearchClickListener2 extends DebouncingOnClickListener {
+public class LifeHomeBackClickListener extends DebouncingOnClickListener {
     private final LifeHomeActivity$$ViewBinder.InnerUnbinder unbinder;
     private final LifeHomeActivity activity;
 
-    public SearchClickListener2(LifeHomeActivity$$ViewBinder.InnerUnbinder unbinder, LifeHomeActivity activity) {
+    public LifeHomeBackClickListener(LifeHomeActivity$$ViewBinder.InnerUnbinder unbinder, LifeHomeActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

@@ -8,13 +8,13 @@ import com.pelnono.ui.life.home.LifeHomeActivity;
 import com.pelnono.ui.life.home.LifeHomeActivity$$ViewBinder;
 
 /**
- * Debounced back button of the life home screen.
+ * Debounced search button of the life home screen.
  */
-public class BackClickListener2 extends DebouncingOnClickListener {
+public class LifeHomeSearchClickListener extends DebouncingOnClickListener {
     private final LifeHomeActivity$$ViewBinder.InnerUnbinder unbinder;
     private final LifeHomeActivity activity;
 
-    public BackClickListener2(LifeHomeActivity$$ViewBinder.InnerUnbinder unbinder, LifeHomeActivity activity) {
+    public LifeHomeSearchClickListener(LifeHomeActivity$$ViewBinder.InnerUnbinder unbinder, LifeHomeActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

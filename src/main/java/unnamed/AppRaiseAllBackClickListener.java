@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.pelnono.ui.life.activities.AppRaiseAllActivity;
 
-public class BackClickListener3 implements View.OnClickListener {
+public class AppRaiseAllBackClickListener implements View.OnClickListener {
     private final AppRaiseAllActivity activity;
 
-    public BackClickListener3(AppRaiseAllActivity activity) {
+    public AppRaiseAllBackClickListener(AppRaiseAllActivity activity) {
         this.activity = activity;
     }
 

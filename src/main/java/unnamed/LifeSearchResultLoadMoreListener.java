@@ -3,10 +3,10 @@ package unnamed;
 import com.pelnono.adapter.RecyclerLoadMoreBaseAdapter;
 import com.pelnono.ui.life.history.LifeSearchResultActivity;
 
-public class LoadMoreListener implements RecyclerLoadMoreBaseAdapter.OnLoadMoreListener {
+public class LifeSearchResultLoadMoreListener implements RecyclerLoadMoreBaseAdapter.OnLoadMoreListener {
     final LifeSearchResultActivity activity;
 
-    public LoadMoreListener(LifeSearchResultActivity activity) {
+    public LifeSearchResultLoadMoreListener(LifeSearchResultActivity activity) {
         this.activity = activity;
     }
 

@@ -11,11 +11,11 @@ import com.pelnono.ui.main.HomeFragment$$ViewBinder;
  * Debounced bridge: rapid repeat clicks are dropped, and the clicked view goes to the fragment's
  * onClick so it can branch on it.
  */
-public class HomeFragmentClickListener extends DebouncingOnClickListener {
+public class HomeFragmentCityClickListener extends DebouncingOnClickListener {
     private final HomeFragment$$ViewBinder.InnerUnbinder unbinder;
     private final HomeFragment fragment;
 
-    public HomeFragmentClickListener(HomeFragment$$ViewBinder.InnerUnbinder unbinder, HomeFragment fragment) {
+    public HomeFragmentCityClickListener(HomeFragment$$ViewBinder.InnerUnbinder unbinder, HomeFragment fragment) {
         this.unbinder = unbinder;
         this.fragment = fragment;
     }

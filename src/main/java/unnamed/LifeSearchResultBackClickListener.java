@@ -8,13 +8,13 @@ import com.pelnono.ui.life.history.LifeSearchResultActivity;
 import com.pelnono.ui.life.history.LifeSearchResultActivity$$ViewBinder;
 
 /**
- * Debounced search button of the search results.
+ * Debounced back button of the search results.
  */
-public class SearchClickListener extends DebouncingOnClickListener {
+public class LifeSearchResultBackClickListener extends DebouncingOnClickListener {
     private final LifeSearchResultActivity$$ViewBinder.InnerUnbinder unbinder;
     private final LifeSearchResultActivity activity;
 
-    public SearchClickListener(LifeSearchResultActivity$$ViewBinder.InnerUnbinder unbinder, LifeSearchResultActivity activity) {
+    public LifeSearchResultBackClickListener(LifeSearchResultActivity$$ViewBinder.InnerUnbinder unbinder, LifeSearchResultActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

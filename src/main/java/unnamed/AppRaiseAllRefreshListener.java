@@ -4,10 +4,10 @@ import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.pelnono.ui.life.activities.AppRaiseAllActivity;
 
-public class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
+public class AppRaiseAllRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     private final AppRaiseAllActivity activity;
 
-    public RefreshListener2(AppRaiseAllActivity activity) {
+    public AppRaiseAllRefreshListener(AppRaiseAllActivity activity) {
         this.activity = activity;
     }
 

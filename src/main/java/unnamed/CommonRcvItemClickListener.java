@@ -5,12 +5,12 @@ import android.view.View;
 import com.pelnono.view.rcview.base.AdapterModel;
 import com.pelnono.view.rcview.base.CommonRcvAdapter;
 
-public class ItemClickListener2 implements View.OnClickListener {
+public class CommonRcvItemClickListener implements View.OnClickListener {
     final CommonRcvAdapter.ItemHolder owner;
     final int position;
     final AdapterModel model;
 
-    public ItemClickListener2(CommonRcvAdapter.ItemHolder owner, int position, AdapterModel model) {
+    public CommonRcvItemClickListener(CommonRcvAdapter.ItemHolder owner, int position, AdapterModel model) {
         this.owner = owner;
         this.position = position;
         this.model = model;

@@ -8,11 +8,11 @@ import com.pelnono.data.app.LocationRepository;
 import com.pelnono.util.BDNaviUtil;
 import com.pelnono.view.operationView.MerchantStatusView;
 
-public class NavigationClickListener implements View.OnClickListener {
+public class MerchantStatusNavigationClickListener implements View.OnClickListener {
     final MerchantStatusView view;
     final MerchantBean bean;
 
-    public NavigationClickListener(MerchantStatusView view, MerchantBean bean) {
+    public MerchantStatusNavigationClickListener(MerchantStatusView view, MerchantBean bean) {
         this.view = view;
         this.bean = bean;
     }

@@ -3,10 +3,10 @@ package unnamed;
 import com.pelnono.adapter.RecyclerLoadMoreBaseAdapter;
 import com.pelnono.ui.life.activities.AppRaiseAllActivity;
 
-public class LoadMoreListener2 implements RecyclerLoadMoreBaseAdapter.OnLoadMoreListener {
+public class AppRaiseAllLoadMoreListener implements RecyclerLoadMoreBaseAdapter.OnLoadMoreListener {
     private final AppRaiseAllActivity activity;
 
-    public LoadMoreListener2(AppRaiseAllActivity activity) {
+    public AppRaiseAllLoadMoreListener(AppRaiseAllActivity activity) {
         this.activity = activity;
     }
 

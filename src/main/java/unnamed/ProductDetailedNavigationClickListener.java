@@ -10,11 +10,11 @@ import com.pelnono.ui.life.activities.ProductDetailedActivity$$ViewBinder;
 /**
  * Debounced navigation button of the product detail.
  */
-public class NavigationClickListener2 extends DebouncingOnClickListener {
+public class ProductDetailedNavigationClickListener extends DebouncingOnClickListener {
     private final ProductDetailedActivity$$ViewBinder.InnerUnbinder unbinder;
     private final ProductDetailedActivity activity;
 
-    public NavigationClickListener2(ProductDetailedActivity$$ViewBinder.InnerUnbinder unbinder, ProductDetailedActivity activity) {
+    public ProductDetailedNavigationClickListener(ProductDetailedActivity$$ViewBinder.InnerUnbinder unbinder, ProductDetailedActivity activity) {
         this.unbinder = unbinder;
         this.activity = activity;
     }

@@ -14,10 +14,10 @@ import java.util.List;
 /**
  * The product's tags, one label each.
  */
-public class TagAdapter2 extends TagAdapter<GoodsDetailedBean.TagsEntity> {
+public class ProductDetailedTagAdapter extends TagAdapter<GoodsDetailedBean.TagsEntity> {
     private final ProductDetailedActivity activity;
 
-    public TagAdapter2(ProductDetailedActivity activity, List<GoodsDetailedBean.TagsEntity> tags) {
+    public ProductDetailedTagAdapter(ProductDetailedActivity activity, List<GoodsDetailedBean.TagsEntity> tags) {
         super(tags);
         this.activity = activity;
     }
