@@ -14,9 +14,9 @@ import butterknife.internal.Finder;
 import com.pelnono.R;
 import com.pelnono.base.BaseHeadActivity$$ViewBinder;
 
-import unnamed.LoginClickListener;
-import unnamed.LoginClickListenerAlt;
-import unnamed.LoginClickListenerSecond;
+import unnamed.LoginFindPasswordClickListener;
+import unnamed.LoginSubmitClickListener;
+import unnamed.LoginGoToRegisterClickListener;
 
 /**
  * Adds LoginActivity's own views on top of the header views bound by BaseHeadActivity's binder.
@@ -46,15 +46,15 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> extends BaseHead
       View view = finder.findRequiredView(source, R.id.btn_find_password, "field 'btnFindPassword' and method 'onClick'");
       target.btnFindPassword = finder.castView(view, R.id.btn_find_password, "field 'btnFindPassword'");
       findPasswordButtonView = view;
-      view.setOnClickListener(new LoginClickListener(this, target));
+      view.setOnClickListener(new LoginFindPasswordClickListener(this, target));
       view = finder.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onClick'");
       target.btnLogin = finder.castView(view, R.id.btn_login, "field 'btnLogin'");
       loginButtonView = view;
-      view.setOnClickListener(new LoginClickListenerAlt(this, target));
+      view.setOnClickListener(new LoginSubmitClickListener(this, target));
       view = finder.findRequiredView(source, R.id.btn_go_to_register, "field 'btnGoToRegister' and method 'onClick'");
       target.btnGoToRegister = finder.castView(view, R.id.btn_go_to_register, "field 'btnGoToRegister'");
       registerButtonView = view;
-      view.setOnClickListener(new LoginClickListenerSecond(this, target));
+      view.setOnClickListener(new LoginGoToRegisterClickListener(this, target));
       target.phoneLoginForm = finder.findRequiredViewAsType(source, R.id.phone_login_form, "field 'phoneLoginForm'", LinearLayout.class);
       target.mLoginFormView = finder.findRequiredViewAsType(source, R.id.login_form, "field 'mLoginFormView'", ScrollView.class);
     }

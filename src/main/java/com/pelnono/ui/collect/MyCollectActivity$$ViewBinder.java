@@ -14,9 +14,9 @@ import butterknife.internal.Finder;
 import com.pelnono.R;
 import com.pelnono.base.BaseHeadActivity$$ViewBinder;
 
-import unnamed.MyCollectFirstClickListener;
-import unnamed.MyCollectSecondClickListener;
-import unnamed.MyCollectThirdClickListener;
+import unnamed.MyCollectBackClickListener;
+import unnamed.MyCollectEditClickListener;
+import unnamed.MyCollectDeleteClickListener;
 
 public class MyCollectActivity$$ViewBinder<T extends MyCollectActivity> extends BaseHeadActivity$$ViewBinder<T> {
   @Override public Unbinder bind(Finder finder, T target, Object source) {
@@ -43,17 +43,17 @@ public class MyCollectActivity$$ViewBinder<T extends MyCollectActivity> extends 
       view = finder.findRequiredView(source, R.id.headBackButton, "field 'mButtonLeft' and method 'OnClick'");
       target.mButtonLeft = (ImageButton) finder.castView(view, R.id.headBackButton, "field 'mButtonLeft'");
       backView = view;
-      view.setOnClickListener(new MyCollectFirstClickListener(this, target));
+      view.setOnClickListener(new MyCollectBackClickListener(this, target));
       view = finder.findRequiredView(source, R.id.HeadRightImageButton, "field 'mbuttonRight' and method 'OnClick'");
       target.mbuttonRight = (Button) finder.castView(view, R.id.HeadRightImageButton, "field 'mbuttonRight'");
       rightButtonView = view;
-      view.setOnClickListener(new MyCollectSecondClickListener(this, target));
+      view.setOnClickListener(new MyCollectEditClickListener(this, target));
       target.mDelect = finder.findRequiredViewAsType(source, R.id.re_delect, "field 'mDelect'", RelativeLayout.class);
       target.mCheckAll = finder.findRequiredViewAsType(source, R.id.chek_collect_dete, "field 'mCheckAll'", CheckBox.class);
       view = finder.findRequiredView(source, R.id.but_delect, "field 'mTvDelect' and method 'OnClick'");
       target.mTvDelect = (TextView) finder.castView(view, R.id.but_delect, "field 'mTvDelect'");
       deleteView = view;
-      view.setOnClickListener(new MyCollectThirdClickListener(this, target));
+      view.setOnClickListener(new MyCollectDeleteClickListener(this, target));
       // The empty placeholder is bound as public so code outside the activity can show or hide it.
       target.mDefault = finder.findRequiredViewAsType(source, R.id.collect_default, "field 'mDefault'", RelativeLayout.class);
     }

@@ -20,7 +20,7 @@ import com.pelnono.data.merchant.MerchantRepository;
 import com.pelnono.data.user.UserRepository;
 import com.pelnono.view.SquareImageView;
 
-import unnamed.MerchantBindCallback;
+import unnamed.MerchantBindStatusCallback;
 import unnamed.MerchantChangeClickListener;
 import unnamed.MerchantRefreshClickListener;
 import unnamed.MerchantStatusClickListener;
@@ -193,12 +193,12 @@ public class MerchantStatusView extends RelativeLayout {
     }
 
     /**
-     * A logged-in user gets the status asynchronously through MerchantBindCallback; a logged-out
+     * A logged-in user gets the status asynchronously through MerchantBindStatusCallback; a logged-out
      * user sees the unbound style at once.
      */
     public void refreshMerchantStatus() {
         if (UserRepository.isLogin()) {
-            merchantRepository.getBindMerchantStatus(new MerchantBindCallback(this));
+            merchantRepository.getBindMerchantStatus(new MerchantBindStatusCallback(this));
         } else {
             setMerchantUnBindStyle();
         }

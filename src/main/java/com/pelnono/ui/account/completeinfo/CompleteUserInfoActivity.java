@@ -44,7 +44,7 @@ import unnamed.CompleteUserInfoCallback;
 import unnamed.CompleteUserInfoCloseListener;
 import unnamed.CompleteUserInfoImageLoader;
 import unnamed.MerchantTypeSelectionCallback;
-import unnamed.BirthdayDateSetListener;
+import unnamed.CompleteUserInfoBirthdayDateSetListener;
 import unnamed.OssUploadServiceConnection;
 
 /**
@@ -233,7 +233,7 @@ public class CompleteUserInfoActivity extends BaseHeadActivity {
         Calendar calendar = Calendar.getInstance();
         if (birthdayView.getTag() != null)
             calendar.setTime(new Date((Long) birthdayView.getTag()));
-        DatePickerDialog pickerDialog = new DatePickerDialog(this, new BirthdayDateSetListener(this),
+        DatePickerDialog pickerDialog = new DatePickerDialog(this, new CompleteUserInfoBirthdayDateSetListener(this),
                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         // Dates after the current moment cannot be picked.
         pickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());

@@ -9,13 +9,13 @@ import butterknife.internal.Finder;
 import com.pelnono.R;
 import com.pelnono.base.BaseHeadActivity$$ViewBinder;
 
-import unnamed.EditInfoClickFifth;
-import unnamed.EditInfoClickFirst;
-import unnamed.EditInfoClickFourth;
-import unnamed.EditInfoClickSecond;
-import unnamed.EditInfoClickSeventh;
-import unnamed.EditInfoClickSixth;
-import unnamed.EditInfoClickThird;
+import unnamed.EditInfoBirthdayClick;
+import unnamed.EditInfoAvatarClick;
+import unnamed.EditInfoSexClick;
+import unnamed.EditInfoNicknameClick;
+import unnamed.EditInfoHobbyClick;
+import unnamed.EditInfoJobClick;
+import unnamed.EditInfoRealnameClick;
 import unnamed.OwncarClickListener;
 import unnamed.WantcarClickListener;
 
@@ -58,44 +58,44 @@ public class EditInfoAvtivity$$ViewBinder<T extends EditInfoAvtivity> extends Ba
       avatarView = view;
       // Each clickable view gets its own listener instance, built from this unbinder and the
       // target.
-      view.setOnClickListener(new EditInfoClickFirst(this,target));
+      view.setOnClickListener(new EditInfoAvatarClick(this,target));
 
       // Text views are bound only as fields and get no listener.
       target.nicknameTv = finder.findRequiredViewAsType(source, R.id.nicknameTv, "field 'nicknameTv'", TextView.class);
       view = finder.findRequiredView(source, R.id.nicknameLayout, "field 'nicknameLayout' and method 'onClick'");
       target.nicknameLayout = finder.castView(view, R.id.nicknameLayout, "field 'nicknameLayout'");
       nicknameLayoutView = view;
-      view.setOnClickListener(new EditInfoClickSecond(this,target));
+      view.setOnClickListener(new EditInfoNicknameClick(this,target));
 
       target.realnameTv = finder.findRequiredViewAsType(source, R.id.realnameTv, "field 'realnameTv'", TextView.class);
       view = finder.findRequiredView(source, R.id.realnameLayout, "field 'realnameLayout' and method 'onClick'");
       target.realnameLayout = finder.castView(view, R.id.realnameLayout, "field 'realnameLayout'");
       realnameLayoutView = view;
-      view.setOnClickListener(new EditInfoClickThird(this,target));
+      view.setOnClickListener(new EditInfoRealnameClick(this,target));
 
       target.sexTv = finder.findRequiredViewAsType(source, R.id.sexTv, "field 'sexTv'", TextView.class);
       view = finder.findRequiredView(source, R.id.sexLayout, "field 'sexLayout' and method 'onClick'");
       target.sexLayout = finder.castView(view, R.id.sexLayout, "field 'sexLayout'");
       sexLayoutView = view;
-      view.setOnClickListener(new EditInfoClickFourth(this,target));
+      view.setOnClickListener(new EditInfoSexClick(this,target));
 
       target.birthdayTv = finder.findRequiredViewAsType(source, R.id.birthdayTv, "field 'birthdayTv'", TextView.class);
       view = finder.findRequiredView(source, R.id.dataLayout, "field 'dataLayout' and method 'onClick'");
       target.dataLayout = finder.castView(view, R.id.dataLayout, "field 'dataLayout'");
       dataLayoutView = view;
-      view.setOnClickListener(new EditInfoClickFifth(this,target));
+      view.setOnClickListener(new EditInfoBirthdayClick(this,target));
 
       target.jobTv = finder.findRequiredViewAsType(source, R.id.jobTv, "field 'jobTv'", TextView.class);
       view = finder.findRequiredView(source, R.id.jobLayout, "field 'jobLayout' and method 'onClick'");
       target.jobLayout = finder.castView(view, R.id.jobLayout, "field 'jobLayout'");
       jobLayoutView = view;
-      view.setOnClickListener(new EditInfoClickSixth(this,target));
+      view.setOnClickListener(new EditInfoJobClick(this,target));
 
       target.hobbyTv = finder.findRequiredViewAsType(source, R.id.hobbyTv, "field 'hobbyTv'", TextView.class);
       view = finder.findRequiredView(source, R.id.hobbyLayout, "field 'hobbyLayout' and method 'onClick'");
       target.hobbyLayout = finder.castView(view, R.id.hobbyLayout, "field 'hobbyLayout'");
       hobbyLayoutView = view;
-      view.setOnClickListener(new EditInfoClickSeventh(this,target));
+      view.setOnClickListener(new EditInfoHobbyClick(this,target));
 
       target.owncarTv = finder.findRequiredViewAsType(source, R.id.owncarTv, "field 'owncarTv'", TextView.class);
       view = finder.findRequiredView(source, R.id.owncarLayout, "field 'owncarLayout' and method 'onClick'");

@@ -44,7 +44,7 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.AvatarLoadTarget;
-import unnamed.BirthdayDateSetListener2;
+import unnamed.EditInfoBirthdayDateSetListener;
 import unnamed.EditInfoBackListener;
 import unnamed.EditInfoImageLoader;
 import unnamed.EditInfoServiceConnection;
@@ -343,7 +343,7 @@ public class EditInfoAvtivity extends BaseHeadActivity
         }
         // Calendar.MONTH is 0-based, which is what DatePickerDialog expects, so no adjustment is
         // needed.
-        DatePickerDialog dialog = new DatePickerDialog(this,new BirthdayDateSetListener2(this), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        DatePickerDialog dialog = new DatePickerDialog(this,new EditInfoBirthdayDateSetListener(this), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         // Blocks picking a date in the future.
         dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
         dialog.show();

@@ -11,11 +11,11 @@ import butterknife.internal.Finder;
 import com.pelnono.R;
 import com.pelnono.base.BaseHeadActivity$$ViewBinder;
 
-import unnamed.RegisterFirstClickListener;
-import unnamed.RegisterFourthClickListener;
-import unnamed.RegisterSecondClickListener;
-import unnamed.RegisterSubmitClickListener;
-import unnamed.RegisterThirdClickListener;
+import unnamed.RegisterFindPasswordClickListener;
+import unnamed.RegisterUserDealClickListener;
+import unnamed.RegisterSignUpClickListener;
+import unnamed.RegisterSendCodeClickListener;
+import unnamed.RegisterGoToLoginClickListener;
 
 public class RegisterActivity$$ViewBinder<T extends RegisterActivity> extends BaseHeadActivity$$ViewBinder<T> {
   @Override public Unbinder bind(Finder finder, T target, Object source) {
@@ -43,24 +43,24 @@ public class RegisterActivity$$ViewBinder<T extends RegisterActivity> extends Ba
       view = finder.findRequiredView(source, R.id.btn_find_password, "field 'btnFindPassword' and method 'onClick'");
       target.btnFindPassword = (TextView) finder.castView(view, R.id.btn_find_password, "field 'btnFindPassword'");
       findPasswordView = view;
-      view.setOnClickListener(new RegisterFirstClickListener(this, target));
+      view.setOnClickListener(new RegisterFindPasswordClickListener(this, target));
       view = finder.findRequiredView(source, R.id.btn_register, "field 'btnRegister' and method 'onClick'");
       target.btnRegister = (TextView) finder.castView(view, R.id.btn_register, "field 'btnRegister'");
       registerView = view;
-      view.setOnClickListener(new RegisterSecondClickListener(this, target));
+      view.setOnClickListener(new RegisterSignUpClickListener(this, target));
       view = finder.findRequiredView(source, R.id.btn_login, "field 'btnGoToLogin' and method 'onClick'");
       target.btnGoToLogin = (TextView) finder.castView(view, R.id.btn_login, "field 'btnGoToLogin'");
       loginView = view;
-      view.setOnClickListener(new RegisterThirdClickListener(this, target));
+      view.setOnClickListener(new RegisterGoToLoginClickListener(this, target));
       target.edtCode = finder.findRequiredViewAsType(source, R.id.edt_code, "field 'edtCode'", EditText.class);
       view = finder.findRequiredView(source, R.id.btn_send_verification_code, "field 'btnSendVerificationCode' and method 'onClick'");
       target.btnSendVerificationCode = (TextView) finder.castView(view, R.id.btn_send_verification_code, "field 'btnSendVerificationCode'");
       sendVerificationCodeView = view;
-      view.setOnClickListener(new RegisterSubmitClickListener(this, target));
+      view.setOnClickListener(new RegisterSendCodeClickListener(this, target));
       view = finder.findRequiredView(source, R.id.deal, "field 'deal' and method 'onClick'");
       target.deal = (TextView) finder.castView(view, R.id.deal, "field 'deal'");
       dealView = view;
-      view.setOnClickListener(new RegisterFourthClickListener(this, target));
+      view.setOnClickListener(new RegisterUserDealClickListener(this, target));
     }
 
     @Override public void unbind() {

@@ -9,9 +9,9 @@ import butterknife.internal.Finder;
 import com.pelnono.R;
 import com.pelnono.base.BaseHeadActivity$$ViewBinder;
 
-import unnamed.SafeCenterFirstClickListener;
-import unnamed.SafeCenterSecondClickListener;
-import unnamed.SafeCenterThirdClickListener;
+import unnamed.SafeCenterEmailClickListener;
+import unnamed.SafeCenterPhoneClickListener;
+import unnamed.SafeCenterChangePasswordClickListener;
 
 public class SafeCenterActivity$$ViewBinder<T extends SafeCenterActivity> extends BaseHeadActivity$$ViewBinder<T> {
   @Override public Unbinder bind(Finder finder, T target, Object source) {
@@ -40,13 +40,13 @@ public class SafeCenterActivity$$ViewBinder<T extends SafeCenterActivity> extend
       // first click.
       view = finder.findRequiredView(source, R.id.email, "method 'onClick'");
       emailView = view;
-      view.setOnClickListener(new SafeCenterFirstClickListener(this, target));
+      view.setOnClickListener(new SafeCenterEmailClickListener(this, target));
       view = finder.findRequiredView(source, R.id.phone, "method 'onClick'");
       phoneView = view;
-      view.setOnClickListener(new SafeCenterSecondClickListener(this, target));
+      view.setOnClickListener(new SafeCenterPhoneClickListener(this, target));
       view = finder.findRequiredView(source, R.id.change_psw, "method 'onClick'");
       changePswView = view;
-      view.setOnClickListener(new SafeCenterThirdClickListener(this, target));
+      view.setOnClickListener(new SafeCenterChangePasswordClickListener(this, target));
     }
 
     @Override public void unbind() {

@@ -10,13 +10,13 @@ import butterknife.internal.Finder;
 import com.pelnono.R;
 import com.pelnono.base.BaseHeadActivity$$ViewBinder;
 
-import unnamed.SettingFirstClickListener;
-import unnamed.SettingSecondClickListener;
-import unnamed.SettingThirdClickListener;
-import unnamed.SettingFourthClickListener;
-import unnamed.SettingFifthClickListener;
-import unnamed.SettingSixthClickListener;
-import unnamed.SettingSeventhClickListener;
+import unnamed.SettingLogoutClickListener;
+import unnamed.SettingSafeCenterClickListener;
+import unnamed.SettingFeedbackClickListener;
+import unnamed.SettingAboutUsClickListener;
+import unnamed.SettingVersionClickListener;
+import unnamed.SettingTestDataClickListener;
+import unnamed.SettingUserDealClickListener;
 
 public class SettingActivity$$ViewBinder<T extends SettingActivity> extends BaseHeadActivity$$ViewBinder<T> {
   @Override public Unbinder bind(Finder finder, T target, Object source) {
@@ -52,26 +52,26 @@ public class SettingActivity$$ViewBinder<T extends SettingActivity> extends Base
       view = finder.findRequiredView(source, R.id.logout, "field 'mLogout' and method 'onClick'");
       target.mLogout = (Button) finder.castView(view, R.id.logout, "field 'mLogout'");
       logoutView = view;
-      view.setOnClickListener(new SettingFirstClickListener(this, target));
+      view.setOnClickListener(new SettingLogoutClickListener(this, target));
       view = finder.findRequiredView(source, R.id.safe_center, "method 'onClick'");
       safeCenterView = view;
-      view.setOnClickListener(new SettingSecondClickListener(this, target));
+      view.setOnClickListener(new SettingSafeCenterClickListener(this, target));
       view = finder.findRequiredView(source, R.id.feedback, "method 'onClick'");
       feedbackView = view;
-      view.setOnClickListener(new SettingThirdClickListener(this, target));
+      view.setOnClickListener(new SettingFeedbackClickListener(this, target));
       view = finder.findRequiredView(source, R.id.about_us, "method 'onClick'");
       aboutUsView = view;
-      view.setOnClickListener(new SettingFourthClickListener(this, target));
+      view.setOnClickListener(new SettingAboutUsClickListener(this, target));
       // The version row gets a listener even though onClick has no case for it.
       view = finder.findRequiredView(source, R.id.version, "method 'onClick'");
       versionView = view;
-      view.setOnClickListener(new SettingFifthClickListener(this, target));
+      view.setOnClickListener(new SettingVersionClickListener(this, target));
       view = finder.findRequiredView(source, R.id.text, "method 'onClick'");
       testDataView = view;
-      view.setOnClickListener(new SettingSixthClickListener(this, target));
+      view.setOnClickListener(new SettingTestDataClickListener(this, target));
       view = finder.findRequiredView(source, R.id.userdeal, "method 'onClick'");
       userDealView = view;
-      view.setOnClickListener(new SettingSeventhClickListener(this, target));
+      view.setOnClickListener(new SettingUserDealClickListener(this, target));
     }
 
     @Override public void unbind() {

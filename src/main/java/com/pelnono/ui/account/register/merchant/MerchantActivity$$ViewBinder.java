@@ -10,10 +10,10 @@ import butterknife.internal.Finder;
 import com.pelnono.R;
 import com.pelnono.base.BaseHeadActivity$$ViewBinder;
 
-import unnamed.MerchantDebouncedClickListener;
-import unnamed.MerchantDebouncedClickListener2;
-import unnamed.MerchantDebouncedClickListener3;
-import unnamed.MerchantDebouncedClickListener4;
+import unnamed.MerchantSelectCityDebouncedClickListener;
+import unnamed.MerchantClearCityDebouncedClickListener;
+import unnamed.MerchantSelectBrandDebouncedClickListener;
+import unnamed.MerchantClearBrandDebouncedClickListener;
 
 public class MerchantActivity$$ViewBinder<T extends MerchantActivity> extends BaseHeadActivity$$ViewBinder<T> {
   @Override
@@ -45,19 +45,19 @@ public class MerchantActivity$$ViewBinder<T extends MerchantActivity> extends Ba
       viewCity = view;
       // Each view gets its own listener instance, built with this unbinder and the target
       // activity.
-      view.setOnClickListener(new MerchantDebouncedClickListener(this, target));
+      view.setOnClickListener(new MerchantSelectCityDebouncedClickListener(this, target));
       view = finder.findRequiredView(source, R.id.tv_screen_city_date, "field 'tvCityDate' and method 'onClick'");
       target.tvCityDate = finder.castView(view, R.id.tv_screen_city_date, "field 'tvCityDate'");
       viewCityDate = view;
-      view.setOnClickListener(new MerchantDebouncedClickListener2(this, target));
+      view.setOnClickListener(new MerchantClearCityDebouncedClickListener(this, target));
       view = finder.findRequiredView(source, R.id.tv_screen_brand, "field 'tvBrand' and method 'onClick'");
       target.tvBrand = finder.castView(view, R.id.tv_screen_brand, "field 'tvBrand'");
       viewBrand = view;
-      view.setOnClickListener(new MerchantDebouncedClickListener3(this, target));
+      view.setOnClickListener(new MerchantSelectBrandDebouncedClickListener(this, target));
       view = finder.findRequiredView(source, R.id.tv_screen_brand_date, "field 'tvBrandDate' and method 'onClick'");
       target.tvBrandDate = finder.castView(view, R.id.tv_screen_brand_date, "field 'tvBrandDate'");
       viewBrandDate = view;
-      view.setOnClickListener(new MerchantDebouncedClickListener4(this, target));
+      view.setOnClickListener(new MerchantClearBrandDebouncedClickListener(this, target));
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.pelnono.view.rcview.divideritemdecoration.HorizontalDividerItemDecora
 
 import java.util.List;
 
-import unnamed.MerchantBindCallback2;
+import unnamed.MerchantBindResultCallback;
 import unnamed.MerchantDistributorClickListener;
 import unnamed.MerchantFinishClickListener;
 import unnamed.MerchantItemClickListener;
@@ -88,7 +88,7 @@ public class MerchantActivity extends BaseHeadActivity implements MerchantContra
 
     private void bindMerchant(MerchantBean merchant){
         showProgressDialog();
-        repository.bindMerchant(merchant.getIdentify(), new MerchantBindCallback2(this));
+        repository.bindMerchant(merchant.getIdentify(), new MerchantBindResultCallback(this));
     }
 
     @Override
