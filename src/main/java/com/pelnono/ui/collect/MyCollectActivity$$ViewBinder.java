@@ -41,17 +41,17 @@ public class MyCollectActivity$$ViewBinder<T extends MyCollectActivity> extends 
       // The back, edit and delete views are each both a field and a click target, so one lookup
       // feeds both; castView fails on a type mismatch.
       view = finder.findRequiredView(source, R.id.headBackButton, "field 'mButtonLeft' and method 'OnClick'");
-      target.mButtonLeft = (ImageButton) finder.castView(view, R.id.headBackButton, "field 'mButtonLeft'");
+      target.mButtonLeft = finder.castView(view, R.id.headBackButton, "field 'mButtonLeft'");
       backView = view;
       view.setOnClickListener(new MyCollectBackClickListener(this, target));
       view = finder.findRequiredView(source, R.id.HeadRightImageButton, "field 'mbuttonRight' and method 'OnClick'");
-      target.mbuttonRight = (Button) finder.castView(view, R.id.HeadRightImageButton, "field 'mbuttonRight'");
+      target.mbuttonRight = finder.castView(view, R.id.HeadRightImageButton, "field 'mbuttonRight'");
       rightButtonView = view;
       view.setOnClickListener(new MyCollectEditClickListener(this, target));
       target.mDelect = finder.findRequiredViewAsType(source, R.id.re_delect, "field 'mDelect'", RelativeLayout.class);
       target.mCheckAll = finder.findRequiredViewAsType(source, R.id.chek_collect_dete, "field 'mCheckAll'", CheckBox.class);
       view = finder.findRequiredView(source, R.id.but_delect, "field 'mTvDelect' and method 'OnClick'");
-      target.mTvDelect = (TextView) finder.castView(view, R.id.but_delect, "field 'mTvDelect'");
+      target.mTvDelect = finder.castView(view, R.id.but_delect, "field 'mTvDelect'");
       deleteView = view;
       view.setOnClickListener(new MyCollectDeleteClickListener(this, target));
       // The empty placeholder is bound as public so code outside the activity can show or hide it.

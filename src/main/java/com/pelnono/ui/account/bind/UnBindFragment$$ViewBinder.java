@@ -30,7 +30,7 @@ public class UnBindFragment$$ViewBinder<T extends UnBindFragment> implements Vie
       // One lookup serves both the submitView field and the onClick binding. That is why the
       // description names both.
       view = finder.findRequiredView(source, R.id.submitView, "field 'submitView' and method 'onClick'");
-      target.submitView = (Button) finder.castView(view, R.id.submitView, "field 'submitView'");
+      target.submitView = finder.castView(view, R.id.submitView, "field 'submitView'");
       // The view is kept so unbind can detach the listener after the fragment's fields are
       // cleared.
       clickView = view;

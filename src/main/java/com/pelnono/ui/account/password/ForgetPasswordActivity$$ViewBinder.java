@@ -25,7 +25,7 @@ public class ForgetPasswordActivity$$ViewBinder<T extends ForgetPasswordActivity
 
       target.mEtAccount = finder.findRequiredViewAsType(source, R.id.et_account, "field 'mEtAccount'", EditText.class);
       View view = finder.findRequiredView(source, R.id.submit, "field 'mSubmit' and method 'onClick'");
-      target.mSubmit = (Button) finder.castView(view, R.id.submit, "field 'mSubmit'");
+      target.mSubmit = finder.castView(view, R.id.submit, "field 'mSubmit'");
       submitView = view;
       view.setOnClickListener(new ForgetPasswordClickListener(this, target));
     }

@@ -30,13 +30,13 @@ public class ResetPasswordActivity$$ViewBinder<T extends ResetPasswordActivity> 
       View view;
       target.mVel = finder.findRequiredViewAsType(source, R.id.vel, "field 'mVel'", EditText.class);
       view = finder.findRequiredView(source, R.id.bt_vel, "field 'mBtVel' and method 'onClick'");
-      target.mBtVel = (Button) finder.castView(view, R.id.bt_vel, "field 'mBtVel'");
+      target.mBtVel = finder.castView(view, R.id.bt_vel, "field 'mBtVel'");
       btVelView = view;
       view.setOnClickListener(new ResetPasswordClickListener(this, target));
       target.mPassword = finder.findRequiredViewAsType(source, R.id.password, "field 'mPassword'", EditText.class);
       target.mShowPassword = finder.findRequiredViewAsType(source, R.id.show_password, "field 'mShowPassword'", CheckBox.class);
       view = finder.findRequiredView(source, R.id.submit, "field 'mSubmit' and method 'onClick'");
-      target.mSubmit = (Button) finder.castView(view, R.id.submit, "field 'mSubmit'");
+      target.mSubmit = finder.castView(view, R.id.submit, "field 'mSubmit'");
       submitView = view;
       view.setOnClickListener(new ResetPasswordSubmitClickListener(this, target));
     }

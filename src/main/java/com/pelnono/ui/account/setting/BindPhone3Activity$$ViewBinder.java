@@ -31,7 +31,7 @@ public class BindPhone3Activity$$ViewBinder<T extends BindPhone3Activity> extend
       target.mEmail = finder.findRequiredViewAsType(source, R.id.email, "field 'mEmail'", EditText.class);
       target.mVel = finder.findRequiredViewAsType(source, R.id.vel, "field 'mVel'", EditText.class);
       view = finder.findRequiredView(source, R.id.bt_vel, "field 'mBtVel' and method 'onClick'");
-      target.mBtVel = (Button) finder.castView(view, R.id.bt_vel, "field 'mBtVel'");
+      target.mBtVel = finder.castView(view, R.id.bt_vel, "field 'mBtVel'");
       btVelView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
@@ -40,7 +40,7 @@ public class BindPhone3Activity$$ViewBinder<T extends BindPhone3Activity> extend
         }
       });
       view = finder.findRequiredView(source, R.id.submit, "field 'mSubmit' and method 'onClick'");
-      target.mSubmit = (Button) finder.castView(view, R.id.submit, "field 'mSubmit'");
+      target.mSubmit = finder.castView(view, R.id.submit, "field 'mSubmit'");
       submitView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

@@ -28,7 +28,7 @@ public class ChangePasswordActivity$$ViewBinder<T extends ChangePasswordActivity
       target.mNewPassword = finder.findRequiredViewAsType(source, R.id.new_password, "field 'mNewPassword'", EditText.class);
       target.mShowPassword = finder.findRequiredViewAsType(source, R.id.show_password, "field 'mShowPassword'", CheckBox.class);
       view = finder.findRequiredView(source, R.id.submit, "field 'mSubmit' and method 'onClick'");
-      target.mSubmit = (Button) finder.castView(view, R.id.submit, "field 'mSubmit'");
+      target.mSubmit = finder.castView(view, R.id.submit, "field 'mSubmit'");
       submitView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override

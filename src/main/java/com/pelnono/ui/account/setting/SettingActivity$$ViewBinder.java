@@ -50,7 +50,7 @@ public class SettingActivity$$ViewBinder<T extends SettingActivity> extends Base
       // The logout button is both a field and a click target, so one lookup feeds both; castView
       // fails if the view is not a Button.
       view = finder.findRequiredView(source, R.id.logout, "field 'mLogout' and method 'onClick'");
-      target.mLogout = (Button) finder.castView(view, R.id.logout, "field 'mLogout'");
+      target.mLogout = finder.castView(view, R.id.logout, "field 'mLogout'");
       logoutView = view;
       view.setOnClickListener(new SettingLogoutClickListener(this, target));
       view = finder.findRequiredView(source, R.id.safe_center, "method 'onClick'");

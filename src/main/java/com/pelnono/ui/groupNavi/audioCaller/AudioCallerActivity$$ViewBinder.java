@@ -36,7 +36,7 @@ public class AudioCallerActivity$$ViewBinder<T extends AudioCallerActivity> impl
             target.location = finder.findRequiredViewAsType(source, R.id.location, "field 'location'", TextView.class);
             target.phone = finder.findRequiredViewAsType(source, R.id.phone, "field 'phone'", TextView.class);
             View endCall = finder.findRequiredView(source, R.id.endCall, "field 'endCall' and method 'onClick'");
-            target.endCall = (RelativeLayout) finder.castView(endCall, R.id.endCall, "field 'endCall'");
+            target.endCall = finder.castView(endCall, R.id.endCall, "field 'endCall'");
             // Kept so unbind can clear its click listener.
             endCallView = endCall;
             // Clicks on the end-call view go through AudioCallerBackClickListener with this

@@ -36,19 +36,19 @@ public class LazyOwnerAcitivity$$ViewBinder<T extends LazyOwnerAcitivity> extend
       // findRequiredView throws if the id is absent from the layout. The description string is
       // used in that error message.
       view = finder.findRequiredView(source, R.id.toPersonNavi, "field 'toPersonNavi' and method 'onClick'");
-      target.toPersonNavi = (TextView) finder.castView(view, R.id.toPersonNavi, "field 'toPersonNavi'");
+      target.toPersonNavi = finder.castView(view, R.id.toPersonNavi, "field 'toPersonNavi'");
       toPersonNaviView = view;
       // Each of the three views gets its own listener object. The activity's onClick dispatches by
       // view id.
       view.setOnClickListener(new LazyOwnerClickListener(
         this, target));
       view = finder.findRequiredView(source, R.id.creatGroup, "field 'creatGroup' and method 'onClick'");
-      target.creatGroup = (TextView) finder.castView(view, R.id.creatGroup, "field 'creatGroup'");
+      target.creatGroup = finder.castView(view, R.id.creatGroup, "field 'creatGroup'");
       creatGroupView = view;
       view.setOnClickListener(new LazyOwnerDebouncedClick(
         this, target));
       view = finder.findRequiredView(source, R.id.inputCode, "field 'inputCode' and method 'onClick'");
-      target.inputCode = (TextView) finder.castView(view, R.id.inputCode, "field 'inputCode'");
+      target.inputCode = finder.castView(view, R.id.inputCode, "field 'inputCode'");
       inputCodeView = view;
       view.setOnClickListener(new LazyOwnerButtonClick(
         this, target));

@@ -43,16 +43,16 @@ public class PersonSearchActivity$$ViewBinder<T extends PersonSearchActivity> im
 
       View view;
       view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
-      target.back = (SquareImageView) finder.castView(view, R.id.back, "field 'back'");
+      target.back = finder.castView(view, R.id.back, "field 'back'");
       backView = view;
       view.setOnClickListener(new PersonSearchBackDebouncedClick(this, target));
       target.searchEd = finder.findRequiredViewAsType(source, R.id.searchEd, "field 'searchEd'", EditText.class);
       view = finder.findRequiredView(source, R.id.delete, "field 'delete' and method 'onClick'");
-      target.delete = (ImageView) finder.castView(view, R.id.delete, "field 'delete'");
+      target.delete = finder.castView(view, R.id.delete, "field 'delete'");
       deleteView = view;
       view.setOnClickListener(new PersonSearchDeleteDebouncedClick(this, target));
       view = finder.findRequiredView(source, R.id.city, "field 'cityTv' and method 'onClick'");
-      target.cityTv = (TextView) finder.castView(view, R.id.city, "field 'cityTv'");
+      target.cityTv = finder.castView(view, R.id.city, "field 'cityTv'");
       cityView = view;
       view.setOnClickListener(new PersonSearchCityDebouncedClick(this, target));
       target.recycleView = finder.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);

@@ -43,7 +43,7 @@ public class ProductDetailedActivity$$ViewBinder<T extends ProductDetailedActivi
       target.myContentView = finder.findRequiredViewAsType(source, R.id.myContentView, "field 'myContentView'", RelativeLayout.class);
       target.mWebView = finder.findRequiredViewAsType(source, R.id.web_detailed, "field 'mWebView'", WebView.class);
       view = finder.findRequiredView(source, R.id.tv_buy, "field 'mTVBuy' and method 'OnClick'");
-      target.mTVBuy = (TextView) finder.castView(view, R.id.tv_buy, "field 'mTVBuy'");
+      target.mTVBuy = finder.castView(view, R.id.tv_buy, "field 'mTVBuy'");
       buyView = view;
       view.setOnClickListener(new BuyClickListener(this, target));
       target.mFlTag = finder.findRequiredViewAsType(source, R.id.flowlayout_tag, "field 'mFlTag'", TagFlowLayout.class);
@@ -51,15 +51,15 @@ public class ProductDetailedActivity$$ViewBinder<T extends ProductDetailedActivi
       target.mFrameLayoutLike = finder.findRequiredViewAsType(source, R.id.fragment_like, "field 'mFrameLayoutLike'", FrameLayout.class);
       target.otherContentLayout = finder.findRequiredViewAsType(source, R.id.otherContentLayout, "field 'otherContentLayout'", LinearLayout.class);
       view = finder.findRequiredView(source, R.id.tv_navigation, "field 'mTvNavigation' and method 'OnClick'");
-      target.mTvNavigation = (TextView) finder.castView(view, R.id.tv_navigation, "field 'mTvNavigation'");
+      target.mTvNavigation = finder.castView(view, R.id.tv_navigation, "field 'mTvNavigation'");
       navigationView = view;
       view.setOnClickListener(new ProductDetailedNavigationClickListener(this, target));
       view = finder.findRequiredView(source, R.id.tv_write_evaluation, "field 'mTvEval' and method 'OnClick'");
-      target.mTvEval = (TextView) finder.castView(view, R.id.tv_write_evaluation, "field 'mTvEval'");
+      target.mTvEval = finder.castView(view, R.id.tv_write_evaluation, "field 'mTvEval'");
       evaluationView = view;
       view.setOnClickListener(new EvaluationClickListener(this, target));
       view = finder.findRequiredView(source, R.id.tv_bespoke, "field 'mTvBespoke' and method 'OnClick'");
-      target.mTvBespoke = (TextView) finder.castView(view, R.id.tv_bespoke, "field 'mTvBespoke'");
+      target.mTvBespoke = finder.castView(view, R.id.tv_bespoke, "field 'mTvBespoke'");
       bespokeView = view;
       view.setOnClickListener(new BespokeClickListener(this, target));
       target.mLayout1 = finder.findRequiredViewAsType(source, R.id.layout1, "field 'mLayout1'", LinearLayout.class);

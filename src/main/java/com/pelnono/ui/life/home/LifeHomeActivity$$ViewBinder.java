@@ -54,24 +54,24 @@ public class LifeHomeActivity$$ViewBinder<T extends LifeHomeActivity> extends Ba
       // Each view with a click handler is looked up once, cast for its field, then kept and given
       // a listener built from this unbinder and the target.
       view = finder.findRequiredView(source, R.id.search_btn, "field 'searchBtn' and method 'onClick'");
-      target.searchBtn = (ImageView) finder.castView(view, R.id.search_btn, "field 'searchBtn'");
+      target.searchBtn = finder.castView(view, R.id.search_btn, "field 'searchBtn'");
       viewSearchBtn = view;
       view.setOnClickListener(new LifeHomeSearchClickListener(this, target));
       view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-      target.ivBack = (ImageButton) finder.castView(view, R.id.iv_back, "field 'ivBack'");
+      target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
       viewIvBack = view;
       view.setOnClickListener(new LifeHomeBackClickListener(this, target));
       target.mSeach = finder.findRequiredViewAsType(source, R.id.ed_search, "field 'mSeach'", EditText.class);
       view = finder.findRequiredView(source, R.id.iv_workday, "field 'ivWorkday' and method 'onClick'");
-      target.ivWorkday = (RadioButton) finder.castView(view, R.id.iv_workday, "field 'ivWorkday'");
+      target.ivWorkday = finder.castView(view, R.id.iv_workday, "field 'ivWorkday'");
       viewIvWorkday = view;
       view.setOnClickListener(new WorkdayClickListener(this, target));
       view = finder.findRequiredView(source, R.id.iv_weekend, "field 'ivWeelend' and method 'onClick'");
-      target.ivWeelend = (RadioButton) finder.castView(view, R.id.iv_weekend, "field 'ivWeelend'");
+      target.ivWeelend = finder.castView(view, R.id.iv_weekend, "field 'ivWeelend'");
       viewIvWeekend = view;
       view.setOnClickListener(new WeekendClickListener(this, target));
       view = finder.findRequiredView(source, R.id.iv_holiday, "field 'ivHoliday' and method 'onClick'");
-      target.ivHoliday = (RadioButton) finder.castView(view, R.id.iv_holiday, "field 'ivHoliday'");
+      target.ivHoliday = finder.castView(view, R.id.iv_holiday, "field 'ivHoliday'");
       viewIvHoliday = view;
       view.setOnClickListener(new HolidayClickListener(this, target));
       target.mRelativeLayout = finder.findRequiredViewAsType(source, R.id.viewpager_re, "field 'mRelativeLayout'", RelativeLayout.class);
@@ -82,11 +82,11 @@ public class LifeHomeActivity$$ViewBinder<T extends LifeHomeActivity> extends Ba
       target.mLinerHome = finder.findRequiredViewAsType(source, R.id.liner_life_home, "field 'mLinerHome'", LinearLayout.class);
       target.mRelaSrarch = finder.findRequiredViewAsType(source, R.id.re_search, "field 'mRelaSrarch'", RelativeLayout.class);
       view = finder.findRequiredView(source, R.id.preView, "field 'preView' and method 'onClick'");
-      target.preView = (ImageView) finder.castView(view, R.id.preView, "field 'preView'");
+      target.preView = finder.castView(view, R.id.preView, "field 'preView'");
       viewPreView = view;
       view.setOnClickListener(new PreViewClickListener(this, target));
       view = finder.findRequiredView(source, R.id.nextView, "field 'nextView' and method 'onClick'");
-      target.nextView = (ImageView) finder.castView(view, R.id.nextView, "field 'nextView'");
+      target.nextView = finder.castView(view, R.id.nextView, "field 'nextView'");
       viewNextView = view;
       view.setOnClickListener(new NextViewClickListener(this, target));
       target.diveder = finder.findRequiredView(source, R.id.home_diveder, "field 'diveder'");

@@ -31,7 +31,7 @@ public class LifeHomeActivity$LifeBannerHolderView$$ViewBinder<T extends LifeHom
 
       // iv_lifehome is the only view here with a click listener, so it alone is kept for unbind.
       View view = finder.findRequiredView(source, R.id.iv_lifehome, "field 'ivLifehome' and method 'onClick'");
-      target.ivLifehome = (ImageView) finder.castView(view, R.id.iv_lifehome, "field 'ivLifehome'");
+      target.ivLifehome = finder.castView(view, R.id.iv_lifehome, "field 'ivLifehome'");
       viewIvLifehome = view;
       view.setOnClickListener(new LifeBannerHolderClickListener(this, target));
       target.ivDownTitles = finder.findRequiredViewAsType(source, R.id.iv_down_titles, "field 'ivDownTitles'", TextView.class);

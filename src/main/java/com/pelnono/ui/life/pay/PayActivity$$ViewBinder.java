@@ -32,7 +32,7 @@ public class PayActivity$$ViewBinder<T extends PayActivity> extends BaseHeadActi
             target.mRadioUnionpay = finder.findRequiredViewAsType(source, R.id.radio_unionpay, "field 'mRadioUnionpay'", RadioButton.class);
             target.mRadioGroup = finder.findRequiredViewAsType(source, R.id.radio_group, "field 'mRadioGroup'", RadioGroup.class);
             submitView = finder.findRequiredView(source, R.id.submit, "field 'mSubmit' and method 'onClick'");
-            target.mSubmit = (Button) finder.castView(submitView, R.id.submit, "field 'mSubmit'");
+            target.mSubmit = finder.castView(submitView, R.id.submit, "field 'mSubmit'");
             submitView.setOnClickListener(new PayClickListener(this, target));
         }
 

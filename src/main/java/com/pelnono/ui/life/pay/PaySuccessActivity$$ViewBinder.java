@@ -28,7 +28,7 @@ public class PaySuccessActivity$$ViewBinder<T extends PaySuccessActivity> extend
             target.mImgState = finder.findRequiredViewAsType(source, R.id.img_state, "field 'mImgState'", ImageView.class);
             target.mCountCoin = finder.findRequiredViewAsType(source, R.id.count_coin, "field 'mCountCoin'", TextView.class);
             orderDetailView = finder.findRequiredView(source, R.id.order_detail, "field 'mOrderDetail' and method 'onClick'");
-            target.mOrderDetail = (Button) finder.castView(orderDetailView, R.id.order_detail, "field 'mOrderDetail'");
+            target.mOrderDetail = finder.castView(orderDetailView, R.id.order_detail, "field 'mOrderDetail'");
             orderDetailView.setOnClickListener(new PaySuccessClickListener(this, target));
         }
 
