@@ -252,6 +252,7 @@ public class PersonNaviActivity extends BaseHeadActivity implements OnGetPoiSear
         if (drivingRouteResult == null || drivingRouteResult.error != SearchResult.ERRORNO.NO_ERROR) {
             dismissProgressDialog();
             Toast.makeText(PersonNaviActivity.this, "抱歉，未找到结果", Toast.LENGTH_SHORT).show();
+            routePending = false;
             return;
         }
         // 搜索结果有歧义
