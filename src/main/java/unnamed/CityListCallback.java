@@ -2,9 +2,8 @@ package unnamed;
 
 import com.pelnono.bean.City;
 import com.pelnono.data.CallBack;
+import com.pelnono.util.ToastHelper;
 import com.pelnono.ui.account.register.merchant.SelectCityActivity;
-
-import android.widget.Toast;
 
 import java.util.List;
 
@@ -33,6 +32,6 @@ public class CityListCallback implements CallBack {
     @Override
     public void onError(String message) {
         activity.getBaseLoadingView().hideLoading();
-        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+        ToastHelper.ShowToast(message, activity);
     }
 }
