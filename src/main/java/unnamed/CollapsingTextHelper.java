@@ -212,8 +212,8 @@ public final class CollapsingTextHelper {
           attributes.getColor(R.styleable.TextAppearance_android_textColor, expandedTextColor);
     }
     if (attributes.hasValue(R.styleable.TextAppearance_android_textSize)) {
-      collapsedTextSize =
-          attributes.getDimensionPixelSize(R.styleable.TextAppearance_android_textSize, (int) collapsedTextSize);
+      expandedTextSize =
+          attributes.getDimensionPixelSize(R.styleable.TextAppearance_android_textSize, (int) expandedTextSize);
     }
     expandedShadowColor = attributes.getInt(R.styleable.TextAppearance_android_shadowColor, 0);
     expandedShadowDx = attributes.getFloat(R.styleable.TextAppearance_android_shadowDx, 0f);
@@ -223,7 +223,7 @@ public final class CollapsingTextHelper {
 
     // fontFamily is read only on API 16 and later.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-      collapsedTypeface = loadTypefaceFromAppearance(resId);
+      expandedTypeface = loadTypefaceFromAppearance(resId);
     }
 
     recalculateIfLaidOut();
@@ -237,8 +237,8 @@ public final class CollapsingTextHelper {
           attributes.getColor(R.styleable.TextAppearance_android_textColor, collapsedTextColor);
     }
     if (attributes.hasValue(R.styleable.TextAppearance_android_textSize)) {
-      expandedTextSize =
-          attributes.getDimensionPixelSize(R.styleable.TextAppearance_android_textSize, (int) expandedTextSize);
+      collapsedTextSize =
+          attributes.getDimensionPixelSize(R.styleable.TextAppearance_android_textSize, (int) collapsedTextSize);
     }
     collapsedShadowColor = attributes.getInt(R.styleable.TextAppearance_android_shadowColor, 0);
     collapsedShadowDx = attributes.getFloat(R.styleable.TextAppearance_android_shadowDx, 0f);
@@ -247,7 +247,7 @@ public final class CollapsingTextHelper {
     attributes.recycle();
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-      expandedTypeface = loadTypefaceFromAppearance(resId);
+      collapsedTypeface = loadTypefaceFromAppearance(resId);
     }
 
     recalculateIfLaidOut();
@@ -343,16 +343,16 @@ public final class CollapsingTextHelper {
     if (expandedTextColor != collapsedTextColor) {
       // If the collapsed and expanded text colors are different, blend them based on the
       // fraction
-      textPaint.setColor(blendColors(collapsedTextColor, expandedTextColor, fraction));
+      textPaint.setColor(blendColors(expandedTextColor, collapsedTextColor, fraction));
     } else {
       textPaint.setColor(expandedTextColor);
     }
 
     textPaint.setShadowLayer(
-        lerp(collapsedShadowRadius, expandedShadowRadius, fraction, null),
-        lerp(collapsedShadowDx, expandedShadowDx, fraction, null),
-        lerp(collapsedShadowDy, expandedShadowDy, fraction, null),
-        blendColors(collapsedShadowColor, expandedShadowColor, fraction));
+        lerp(expandedShadowRadius, collapsedShadowRadius, fraction, null),
+        lerp(expandedShadowDx, collapsedShadowDx, fraction, null),
+        lerp(expandedShadowDy, collapsedShadowDy, fraction, null),
+        blendColors(expandedShadowColor, collapsedShadowColor, fraction));
 
     ViewCompat.postInvalidateOnAnimation(view);
   }
