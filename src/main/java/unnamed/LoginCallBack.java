@@ -38,7 +38,7 @@ public class LoginCallBack implements CallBack {
       LoginActivity.getUserRepository(activity).setLogin(account, session);
 
       // A null account fails here, after setLogin has already run.
-      MobclickAgent.onProfileSignIn(String.valueOf(account.getIdcard()));
+      MobclickAgent.onProfileSignIn(String.valueOf(account.getIdentify()));
 
       ToastHelper.ShowToast("登录成功", activity);
       activity.dismissProgressDialog();

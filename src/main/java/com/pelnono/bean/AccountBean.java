@@ -33,10 +33,10 @@ public class AccountBean {
     @SerializedName("realname")
     private String realname;
     /**
-     * Also a long: at most 19 digits fit, leading zeros are dropped and letters cannot be parsed.
+     * A string, so a check letter and leading zeros are kept as sent.
      */
     @SerializedName("idcard")
-    private long idcard;
+    private String idcard;
     @SerializedName("idcard_type")
     private int idcardType;
     @SerializedName("score")
@@ -139,11 +139,11 @@ public class AccountBean {
         this.realname = realname;
     }
 
-    public long getIdcard() {
+    public String getIdcard() {
         return idcard;
     }
 
-    public void setIdcard(long idcard) {
+    public void setIdcard(String idcard) {
         this.idcard = idcard;
     }
 

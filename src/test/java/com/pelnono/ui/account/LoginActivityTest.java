@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.pelnono.Backend;
 import com.pelnono.R;
 import com.pelnono.data.user.UserRepository;
+import com.pelnono.helper.PreferencesManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,5 +69,12 @@ public class LoginActivityTest {
         Backend.await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
         assertFalse(UserRepository.isLogin());
+    }
+
+    @Test
+    public void storedAccountKeepsAnIdCardWithACheckLetterAndLeadingZero() {
+        PreferencesManager.getInstance().setValue("loginUser", "{\"idcard\":\"01010519491231002X\"}");
+        assertEquals("01010519491231002X", UserRepository.getUser().getIdcard());
+        UserRepository.setLogout();
     }
 }

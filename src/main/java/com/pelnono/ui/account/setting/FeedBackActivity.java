@@ -48,7 +48,7 @@ public class FeedBackActivity extends BaseHeadActivity {
         FeedBackPostBean feedBackPostBean = new FeedBackPostBean();
         feedBackPostBean.content = mFeedback.getText().toString();
         if (UserRepository.isLogin()) {
-            feedBackPostBean.account_id = UserRepository.getUser().getIdcard();
+            feedBackPostBean.account_id = UserRepository.getUser().getIdentify();
         }
         appRepository.feedBack(feedBackPostBean, new FeedBackCallback(this));
     }
