@@ -1,5 +1,6 @@
 package com.pelnono.data.app;
 
+import com.google.gson.JsonObject;
 import com.pelnono.bean.MessageBean;
 import com.pelnono.data.BaseRepository;
 import com.pelnono.data.CallBack;
@@ -31,8 +32,10 @@ public class MessageRepository extends BaseRepository {
         call.enqueue(new ApiCallBack<>(callBack));
     }
 
-    public void setMessageRead(Long messageId) {
-        AppApi.getInstance().getMessage(messageId);
+    public void setMessageRead(Long messageId, CallBack<JsonObject> callBack) {
+        Call<ApiResponseBean<JsonObject>> call = AppApi.getInstance().setMessageRead(messageId);
+        addApiCall(call);
+        call.enqueue(new ApiCallBack<>(callBack));
     }
 
 

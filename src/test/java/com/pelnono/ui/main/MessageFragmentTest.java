@@ -11,12 +11,15 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.pelnono.Backend;
 import com.pelnono.R;
 import com.pelnono.adapter.RecyclerLoadMoreBaseAdapter;
 import com.pelnono.adapter.main.MessageAdapter;
 import com.pelnono.bean.MessageBean;
 import com.pelnono.bean.type.MessageStatus;
+import com.pelnono.data.CallBack;
+import com.pelnono.data.app.MessageRepository;
 import com.pelnono.data.user.UserRepository;
 import com.pelnono.http.api.AppApi;
 import com.pelnono.service.MessageSetReadService;
@@ -84,6 +87,23 @@ public class MessageFragmentTest {
         }
         Robolectric.buildService(MessageSetReadService.class, read).create().startCommand(0, 1);
         Backend.await(() -> statusOnServer(bean.getIdentify()) == MessageStatus.READ);
+    }
+
+    @Test
+    public void repositoryMarksAMessageRead() throws Exception {
+        Backend.url();
+        TestLogin.login();
+        long id = AppApi.getInstance().getMessageList(0, 1).execute().body().getData().get(0).getIdentify();
+        new MessageRepository().setMessageRead(id, new CallBack<JsonObject>() {
+            @Override
+            public void onSuccess(JsonObject response) {
+            }
+
+            @Override
+            public void onError(String error) {
+            }
+        });
+        Backend.await(() -> statusOnServer(id) == MessageStatus.READ);
     }
 
     @Test
