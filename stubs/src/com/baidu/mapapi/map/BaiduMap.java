@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's BaiduMap: keeps the overlays added to it and its map status.
+// Stand-in for the Baidu map SDK's BaiduMap: keeps the overlays added to it, its map status and the own-location data.
 package com.baidu.mapapi.map;
 
 import java.util.ArrayList;
@@ -16,6 +16,7 @@ public class BaiduMap {
     final List<Overlay> overlays = new ArrayList<>();
     private MapStatus mapStatus = new MapStatus(null, 12f);
     private OnMarkerClickListener markerClickListener;
+    private MyLocationData locationData;
 
     public void setMyLocationConfigeration(MyLocationConfiguration configuration) {
     }
@@ -24,6 +25,11 @@ public class BaiduMap {
     }
 
     public void setMyLocationData(MyLocationData data) {
+        locationData = data;
+    }
+
+    public MyLocationData getLocationData() {
+        return locationData;
     }
 
     public void animateMapStatus(MapStatusUpdate update) {

@@ -1573,7 +1573,7 @@ public class NavigationActivity extends Activity implements OnGetGeoCoderResultL
             // mMapView is null after onDestroy, so late fixes are dropped.
             if (bdLocation == null || mMapView == null) return;
             // 设置位置
-            MyLocationData locData = new MyLocationData.Builder().accuracy(bdLocation.getRadius())//
+            MyLocationData locData = new MyLocationData.Builder().accuracy(bdLocation.getRadius()).direction(mapType)//
                     .latitude(bdLocation.getLatitude()).longitude(bdLocation.getLongitude()).build();
             // 精度，纬度，经度
             //存下来
@@ -1593,8 +1593,8 @@ public class NavigationActivity extends Activity implements OnGetGeoCoderResultL
                     LatLng end = new LatLng(fleet.getDestinationX(), fleet.getDestinationY());
                     drawRoute(start, end);
                 }
-                baiduMap.setMyLocationData(locData);
             }
+            baiduMap.setMyLocationData(locData);
 
             // Address and city are refreshed on every fix.
             startAddress = bdLocation.getAddrStr();   //获取当前详细地址信息

@@ -127,6 +127,7 @@ public class NavigationActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Backend.await(() -> true);
         }
+        assertEquals(23.16, NavigationActivity.getBaiduMap(map).getLocationData().latitude, 1e-6);
 
         Backend.await(() -> {
             for (com.google.gson.JsonElement e : member.call("GET", "fleet/" + fleetId + "/member", null).getAsJsonArray()) {

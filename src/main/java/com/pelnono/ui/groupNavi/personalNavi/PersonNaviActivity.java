@@ -368,7 +368,7 @@ public class PersonNaviActivity extends BaseHeadActivity implements OnGetPoiSear
             }
 
             final MyLocationData locData = new MyLocationData.Builder()
-                    .accuracy(location.getRadius())
+                    .accuracy(location.getRadius()).direction(lastDirection)
                     .latitude(location.getLatitude())
                     .longitude(location.getLongitude()).build();
 
@@ -380,9 +380,8 @@ public class PersonNaviActivity extends BaseHeadActivity implements OnGetPoiSear
 
             currentLocation = new LatLng(location.getLatitude(), location.getLongitude());
 
-            // Only the first fix centres the map at zoom 18, records the city and pushes the
-            // location dot. Later fixes only refresh accuracy, coordinates, currentLocation and
-            // currentAddress.
+            // Only the first fix centres the map at zoom 18 and records the city. Every fix
+            // refreshes accuracy, coordinates, currentLocation, currentAddress and the location dot.
             if (firstLocate) {
                 firstLocate = false;
                 MapStatus.Builder builder = new MapStatus.Builder();
@@ -393,10 +392,8 @@ public class PersonNaviActivity extends BaseHeadActivity implements OnGetPoiSear
                 // The city is read once, from the first fix. The search button strips the "市"
                 // suffix from it before passing it on.
                 city = location.getCity();
-
-                getBaiduMap(PersonNaviActivity.this).setMyLocationData(locData);
-
             }
+            getBaiduMap(PersonNaviActivity.this).setMyLocationData(locData);
             currentAddress = location.getAddrStr();
         }
 

@@ -9,6 +9,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import java.time.Duration;
+
+import com.baidu.location.LocationClient;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.model.LatLng;
@@ -45,6 +48,7 @@ public class PersonNaviActivityTest {
 
     @After
     public void tearDown() {
+        System.clearProperty(LocationClient.LOCATION_PROPERTY);
         controller.pause().stop().destroy();
     }
 
@@ -92,5 +96,13 @@ public class PersonNaviActivityTest {
         tap(R.id.navi);
 
         assertEquals("请先选择目的地", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void ownLocationDotFollowsLaterFixes() {
+        System.setProperty(LocationClient.LOCATION_PROPERTY, "23.1600,113.2700,广州市,白云区");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(23.16, PersonNaviActivity.getBaiduMap(screen).getLocationData().latitude, 1e-6);
     }
 }
