@@ -4,11 +4,13 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 
+import com.pelnono.R;
 import com.pelnono.ui.groupNavi.lazyerMain.FleetListAdapter;
 
 /**
  * Receives the combined fleet avatar and sets it on this holder's icon. Runs on the Looper of the
- * thread that created it. Messages without a "bitmap" parcelable are ignored.
+ * thread that created it. Messages without a "bitmap" parcelable, or for a holder bound again
+ * since, are ignored.
  */
 public class FleetAvatarHandler extends Handler {
     final FleetListAdapter adapter;
@@ -23,7 +25,7 @@ public class FleetAvatarHandler extends Handler {
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         Bitmap entitiesBitmap = msg.getData().getParcelable("bitmap");
-        if (entitiesBitmap != null) {
+        if (entitiesBitmap != null && FleetListAdapter.FleetViewHolder.getIcon(viewHolder).getTag(R.id.icon) == this) {
             FleetListAdapter.FleetViewHolder.getIcon(viewHolder).setImageBitmap(entitiesBitmap);
         }
     }

@@ -80,6 +80,7 @@ public class FleetListAdapter extends RecyclerLoadMoreBaseAdapter {
 
         ArrayList<String> urlPaths = new ArrayList<>();
         FleetAvatarHandler fleetAvatarHandler = new FleetAvatarHandler(this,fleetViewHolder);
+        fleetViewHolder.icon.setTag(R.id.icon, fleetAvatarHandler);
         FleetAvatarCombineTask fleetAvatarCombineTask = new FleetAvatarCombineTask(this,bean,urlPaths,fleetAvatarHandler);
 
         fleetViewHolder.groupName.setText(bean.getName());
@@ -88,7 +89,8 @@ public class FleetListAdapter extends RecyclerLoadMoreBaseAdapter {
         // turned into a String first.
         fleetViewHolder.groupNumber.setText(""+bean.getMembers().size());
         // A new thread starts on every bind, including rebinds of recycled holders. The combined
-        // image comes back through fleetAvatarHandler, which holds this holder.
+        // image comes back through fleetAvatarHandler, which holds this holder; only the handler
+        // of the holder's latest bind sets it.
         Thread thread = new Thread(fleetAvatarCombineTask);
         thread.start();
         // The position captured at bind time is what both listeners receive.
