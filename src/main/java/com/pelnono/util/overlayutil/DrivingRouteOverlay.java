@@ -2,6 +2,7 @@ package com.pelnono.util.overlayutil;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
+import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.OverlayOptions;
@@ -9,6 +10,7 @@ import com.baidu.mapapi.map.Polyline;
 import com.baidu.mapapi.map.PolylineOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.route.DrivingRouteLine;
+import com.pelnono.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,14 +58,14 @@ public class DrivingRouteOverlay extends OverlayManager {
      * 覆写此方法以改变起点图标
      */
     public BitmapDescriptor getStartMarker() {
-        return null;
+        return BitmapDescriptorFactory.fromResource(R.drawable.map_icon_destination);
     }
 
     /**
      * 覆写此方法以改变终点图标
      */
     public BitmapDescriptor getTerminalMarker() {
-        return null;
+        return BitmapDescriptorFactory.fromResource(R.drawable.map_icon_destination);
     }
 
     @Override
