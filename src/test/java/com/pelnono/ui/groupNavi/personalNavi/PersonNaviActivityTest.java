@@ -9,8 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import java.time.Duration;
-
 import com.baidu.location.LocationClient;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
@@ -20,6 +18,8 @@ import com.pelnono.Backend;
 import com.pelnono.R;
 import com.pelnono.bean.PoiSearchBean;
 import com.pelnono.ui.groupNavi.FleetTestSupport;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
